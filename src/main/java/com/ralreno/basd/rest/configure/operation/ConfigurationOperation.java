@@ -1,0 +1,116 @@
+package com.ralreno.basd.rest.configure.operation;
+
+import com.ralreno.basd.rest.configure.domain.ConfigCloudInfo;
+import com.ralreno.basd.rest.configure.domain.ConfigCloudTypeInfo;
+import com.ralreno.ibmrest.service.configuration.ConfigCloudObj;
+import com.ralreno.ibmrest.service.configuration.ConfigCloudTypeObj;
+import com.ralreno.ibmrest.service.configuration.ConfigurationService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps ConfigCloudInfo to and from the configuration service objects. Service failures surface as
+ * null or false.
+ */
+public class ConfigurationOperation {
+
+    /**
+     * 获取全局设置
+     * 
+     * @return ConfigCloudInfo
+     */
+    public static ConfigCloudInfo getConfigurationCloud() {
+        ConfigCloudObj obj = ConfigurationService.getConfigurationCloud();
+        if (obj == null)
+            return null;
+        ConfigCloudInfo info = new ConfigCloudInfo();
+        info.setCloudType(obj.getCloudType());
+        info.setHostname(obj.getHostname());
+        info.setPort(obj.getPort());
+        // Status and id of the state are stored separately, and the state returned by the service
+        // must not be null.
+        info.setState(obj.getState().getStatus());
+        info.setUsername(obj.getUsername());
+        info.setVersion(obj.getVersion());
+        info.setStateId(obj.getState().getId());
+        return info;
+    }
+
+    /**
+     * 更新全局设置
+     * 
+     * @param c
+     * @return boolean
+     */
+    public static boolean putConfigurationCloud(ConfigCloudInfo c) {
+        ConfigCloudObj obj = new ConfigCloudObj();
+        obj.setHostname(c.getHostname());
+        obj.setPort(c.getPort());
+        obj.setCloudType(c.getCloudType());
+        obj.setVersion(c.getVersion());
+        obj.setUsername(c.getUsername());
+        // The password is sent here but never copied back into ConfigCloudInfo by the read methods
+        // in this class.
+        obj.setPassword(c.getPassword());
+        // Only HTTP 200 counts as success.
+        if (ConfigurationService.putConfigurationCloud(obj).getStatus() == 200)
+            return true;
+        return false;
+
+    }
+
+    /**
+     * 测试连接是否通畅
+     * 
+     * @param c
+     * @return ConfigCloudInfo
+     */
+    public static ConfigCloudInfo testConnectivity(ConfigCloudInfo c,
+            Boolean... bs) {
+        ConfigCloudObj obj = new ConfigCloudObj();
+        obj.setHostname(c.getHostname());
+        obj.setPort(c.getPort());
+        obj.setCloudType(c.getCloudType());
+        obj.setVersion(c.getVersion());
+        obj.setUsername(c.getUsername());
+        obj.setPassword(c.getPassword());
+
+        // The optional flags bs are forwarded unchanged.
+        ConfigCloudObj obj_ = ConfigurationService.testConnectivity(obj, bs);
+        if (obj_ == null)
+            return null;
+        // Unlike getConfigurationCloud, stateId is not filled in here, so callers get only the
+        // state status.
+        ConfigCloudInfo info = new ConfigCloudInfo();
+        info.setCloudType(obj_.getCloudType());
+        info.setHostname(obj_.getHostname());
+        info.setPort(obj_.getPort());
+        info.setState(obj_.getState().getStatus());
+        info.setUsername(obj_.getUsername());
+        info.setVersion(obj_.getVersion());
+        return info;
+
+    }
+
+    /**
+     * 查看模板的所有类型
+     * 
+     * @return List<ConfigCloudTypeInfo>
+     */
+    public static List<ConfigCloudTypeInfo> getConfigurationCloudTypes() {
+        List<ConfigCloudTypeObj> list = ConfigurationService.getConfigurationCloudTypes();
+        if (list == null)
+            return null;
+        List<ConfigCloudTypeInfo> listInfo = new ArrayList<ConfigCloudTypeInfo>();
+        // Each cloud type keeps its list of supported versions as returned.
+        for (ConfigCloudTypeObj obj : list) {
+            ConfigCloudTypeInfo info = new ConfigCloudTypeInfo();
+            info.setType(obj.getType());
+            info.setVersions(obj.getVersions());
+            listInfo.add(info);
+        }
+        return listInfo;
+
+    }
+}

@@ -1,0 +1,89 @@
+package com.ralreno.ibmrest.connection;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.apache.http.client.HttpClient;
+import org.apache.http.conn.scheme.PlainSocketFactory;
+import org.apache.http.conn.scheme.Scheme;
+import org.apache.http.conn.scheme.SchemeRegistry;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.impl.conn.tsccm.ThreadSafeClientConnManager;
+import org.apache.http.params.BasicHttpParams;
+
+/**
+ * Plain connection manager for HTTP URLs. HTTP clients are kept in a static
+ * cache keyed by hostname, so all connections to the same hostname share the
+ * same thread safe connection pool.
+ * 
+ *
+ */
+public class PlainConnection implements HttpConnection {
+	/** Default HTTP scheme */
+	protected final static String HTTP_SCHEME = "http";
+
+	private static final Map<String, DefaultHttpClient> CONNECTIONS = new ConcurrentHashMap<String, DefaultHttpClient>();
+
+	protected DefaultHttpClient httpClient;
+	private URL url;
+	protected int port;
+	protected String hostname;
+	protected Integer timeout;
+
+	public PlainConnection(String http_hostname, int port) {
+		this.port = port;
+		hostname = http_hostname;
+		try {
+			url = new URL(getProtocol(), hostname, port, "");
+		} catch (MalformedURLException e) {
+		}
+		initializeHttpClient();
+	}
+
+	private void initializeHttpClient() {
+		httpClient = CONNECTIONS.get(hostname);
+		if (httpClient == null) {
+			SchemeRegistry schemeRegistry = new SchemeRegistry();
+			schemeRegistry.register(new Scheme(HTTP_SCHEME, PlainSocketFactory.getSocketFactory(), port));
+			BasicHttpParams params = new BasicHttpParams();
+			ThreadSafeClientConnManager cm = new ThreadSafeClientConnManager(params, schemeRegistry);
+			httpClient = new DefaultHttpClient(cm, params);
+			CONNECTIONS.put(hostname, httpClient);
+		}
+	}
+
+	@Override
+	public HttpClient getConnection() {
+		return this.httpClient;
+	}
+
+	@Override
+	public void close() {
+		httpClient.getConnectionManager().shutdown();
+		CONNECTIONS.remove(hostname);
+	}
+
+	@Override
+	public URL getURL() {
+		return url;
+	}
+
+	@Override
+	public String toString() {
+		return getURL().toString();
+	}
+
+	protected String getProtocol() {
+		return HTTP_SCHEME;
+	}
+
+	public void setTimeout(Integer timeout) {
+		this.timeout = timeout;
+	}
+
+	public Integer getTimeout() {
+		return this.timeout;
+	}
+}
