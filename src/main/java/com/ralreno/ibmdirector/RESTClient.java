@@ -1,6 +1,7 @@
 package com.ralreno.ibmdirector;
 
 import com.ralreno.ibmdirector.connection.HttpConnection;
+import com.ralreno.ibmrest.RESTRequest;
 
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
@@ -130,7 +131,7 @@ public class RESTClient {
 		HttpPost post = new HttpPost(getBaseURI() + checkSlash(path));
 		StringEntity entity = null;
 		try {
-			entity = new StringEntity(request.getEntity());
+			entity = new StringEntity(request.getEntity(), request.getType(), request.getEncoding().toString());
 		} catch (UnsupportedEncodingException e) {
 			return null;
 		}
@@ -153,7 +154,7 @@ public class RESTClient {
 		StringEntity entity = null;
 
 		try {
-			entity = new StringEntity(request.getEntity());
+			entity = new StringEntity(request.getEntity(), request.getType(), request.getEncoding().toString());
 		} catch (UnsupportedEncodingException e) {
 			return null;
 		}

@@ -88,7 +88,7 @@ public class RESTClient {
 		HttpPost method = new HttpPost(getBaseURI() + checkSlash(path));
 		StringEntity entity = null;
 		try {
-			entity = new StringEntity(rq.getEntity());
+			entity = new StringEntity(rq.getEntity(), rq.getType(), rq.getEncoding().toString());
 		} catch (UnsupportedEncodingException e) {
 			return null;
 		}
@@ -102,7 +102,7 @@ public class RESTClient {
 		HttpPut method = new HttpPut(getBaseURI() + checkSlash(path));
 		StringEntity entity = null;
 		try {
-			entity = new StringEntity(rq.getEntity());
+			entity = new StringEntity(rq.getEntity(), rq.getType(), rq.getEncoding().toString());
 		} catch (UnsupportedEncodingException e) {
 			return null;
 		}

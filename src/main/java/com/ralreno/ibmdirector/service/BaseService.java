@@ -7,7 +7,9 @@ import com.ralreno.ibmdirector.connection.BasicAuthConnection;
 public class BaseService {
         // 获取 RestClient
 		public static RESTClient getRestClient() {
-			BasicAuthConnection connection = new BasicAuthConnection("10.208.229.240", 8422, "root", "<password>");
+			BasicAuthConnection connection = new BasicAuthConnection(System.getProperty("ibmdirector.host", "10.208.229.240"),
+					Integer.getInteger("ibmdirector.port", 8422), System.getProperty("ibmdirector.user", "root"),
+					System.getProperty("ibmdirector.password", "<password>"));
 			return new RESTClient(connection);
 		}
 

@@ -2,8 +2,7 @@ package com.ralreno.ibmdirector.test;
 
 import com.ralreno.ibmdirector.service.resources.JobsDetailObj;
 import com.ralreno.ibmdirector.service.resources.OperatingSystemAccessObj;
-import com.ralreno.ibmdirector.service.resources.OperatingSystemMonitordataObj;
-import com.ralreno.ibmdirector.service.resources.OperatingSystemResourceObj;
+import com.ralreno.ibmdirector.service.systempool.SystemBoolMonitorDataObj;
 import com.ralreno.ibmdirector.service.resources.OperatingSystemResourcesMsgObj;
 import com.ralreno.ibmdirector.service.resources.OperatingSystemResourcesObj;
 import com.ralreno.ibmdirector.service.resources.OperatingSystemVerifyMsgObj;
@@ -26,8 +25,8 @@ public class ResourcesTestCase {
 	
 	public static void getResourcesOperatingSystemTest(){
 		
-		List<OperatingSystemResourceObj> operatingSystemResourceObjList = ResourcesService.getResourcesOperatingSystem();
-		for(OperatingSystemResourceObj operatingSystemResource : operatingSystemResourceObjList){
+		List<OperatingSystemResourcesObj> operatingSystemResourceObjList = ResourcesService.getResourcesOperatingSystem();
+		for(OperatingSystemResourcesObj operatingSystemResource : operatingSystemResourceObjList){
 			System.out.println(operatingSystemResource.getOid());
 		}
 	}
@@ -67,8 +66,8 @@ public class ResourcesTestCase {
 	}
 	
 	public static void getOperatingSystemMonitordataTest(){
-		List<OperatingSystemMonitordataObj> operatingSystemMonitordataObjList = ResourcesService.getOperatingSystemMonitordata("26775");
-		for(OperatingSystemMonitordataObj operatingSystemMonitordataObj : operatingSystemMonitordataObjList){
+		List<SystemBoolMonitorDataObj> operatingSystemMonitordataObjList = ResourcesService.getOperatingSystemMonitordata("26775");
+		for(SystemBoolMonitorDataObj operatingSystemMonitordataObj : operatingSystemMonitordataObjList){
 			// Only entries whose status is exactly "Valid" are printed; all others are skipped.
 			if("Valid".equals(operatingSystemMonitordataObj.getStatus())){
 				System.out.println(operatingSystemMonitordataObj.getDisplayname()+"--"+operatingSystemMonitordataObj.getValue());

@@ -7,19 +7,19 @@ import net.sf.json.JSONArray;
 import net.sf.json.JSONObject;
 
 public class JSONUtil {
-	@SuppressWarnings("rawtypes")
-	public static List<?> jsonToList(List<?> jsonList,Class elementClass){
+	@SuppressWarnings("unchecked")
+	public static <T> List<T> jsonToList(List<?> jsonList,Class<T> elementClass){
 		return JSONArray.toList(JSONArray.fromObject(jsonList),elementClass);
 	}
 	
-	@SuppressWarnings("rawtypes")
-	public static List<?> jsonToList(String jsonStrList,Class elementClass){
+	@SuppressWarnings("unchecked")
+	public static <T> List<T> jsonToList(String jsonStrList,Class<T> elementClass){
 		return JSONArray.toList(JSONArray.fromObject(jsonStrList),elementClass);
 	}
 	
-	@SuppressWarnings("rawtypes")
-	public static Object jsonToBean(String jsonStr,Class clazz){
-		return JSONObject.toBean(JSONObject.fromObject(jsonStr), clazz);
+	@SuppressWarnings("unchecked")
+	public static <T> T jsonToBean(String jsonStr,Class<T> clazz){
+		return (T) JSONObject.toBean(JSONObject.fromObject(jsonStr), clazz);
 	}
 	
 	public static String objToJSONString(Object obj){

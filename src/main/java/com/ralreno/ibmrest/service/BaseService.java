@@ -10,10 +10,10 @@ public class BaseService {
 	 * @return
 	 */
 	public static RESTClient getRestClient(){
-		String host = "10.208.229.173"; //云总机器ip
-		int port = 8080; //云总开放的端口
-		String userName = "admin";  //云总用户名
-		String password = "<PASSWORD>";  //云总用户密码
+		String host = System.getProperty("ibmrest.host", "10.208.229.173"); //云总机器ip
+		int port = Integer.getInteger("ibmrest.port", 8080); //云总开放的端口
+		String userName = System.getProperty("ibmrest.user", "admin");  //云总用户名
+		String password = System.getProperty("ibmrest.password", "<PASSWORD>");  //云总用户密码
 		BasicAuthConnection connection = new BasicAuthConnection(host, port, userName, password);
 		RESTClient client = new RESTClient(connection);
 		return client;

@@ -1,7 +1,6 @@
 package com.ralreno.basd.rest.test;
 
 import com.ralreno.basd.rest.network.domain.IpInfo;
-import com.ralreno.basd.rest.network.domain.NetWorkConfigInfo;
 import com.ralreno.basd.rest.network.domain.NetWorkInfo;
 import com.ralreno.basd.rest.network.operation.NetWorkOperation;
 
@@ -124,11 +123,11 @@ public class NetWorkOperationTestCase {
 	}
 	
 	public static void getAllNetWorkTestCase() {
-		List<NetWorkConfigInfo> list = NetWorkOperation.getAllNetWork();
+		List<NetWorkInfo> list = NetWorkOperation.getAllNetWork();
 		
 		// A null list from getAllNetWork throws here.
 		for(int i=0;i<list.size();i++){
-			NetWorkConfigInfo netWorkConfigInfo = list.get(i);
+			NetWorkInfo netWorkConfigInfo = list.get(i);
 			System.out.println(netWorkConfigInfo.getId()+":"+netWorkConfigInfo.getName()+":"+netWorkConfigInfo.getDescription()+":"+netWorkConfigInfo.getFreeCount()+":"+netWorkConfigInfo.getUsedCount());
 		}
 	}

@@ -1,7 +1,7 @@
 package com.ralreno.basd.rest.test;
 
 import com.ralreno.basd.rest.project.domain.ProjectInfo;
-import com.ralreno.basd.rest.project.domain.UserInfo;
+import com.ralreno.basd.rest.user.domain.UserInfo;
 import com.ralreno.basd.rest.project.operation.ProjectOperation;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.ralreno.ibmdirector.service.discover;
 
 import com.ralreno.ibmdirector.RESTClient;
-import com.ralreno.ibmdirector.RESTRequest;
+import com.ralreno.ibmrest.RESTRequest;
 import com.ralreno.ibmdirector.RESTResponse;
 import com.ralreno.ibmdirector.service.BaseService;
 import com.ralreno.ibmdirector.util.JSONUtil;

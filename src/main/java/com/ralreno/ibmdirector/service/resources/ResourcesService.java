@@ -1,9 +1,10 @@
 package com.ralreno.ibmdirector.service.resources;
 
 import com.ralreno.ibmdirector.RESTClient;
-import com.ralreno.ibmdirector.RESTRequest;
+import com.ralreno.ibmrest.RESTRequest;
 import com.ralreno.ibmdirector.RESTResponse;
 import com.ralreno.ibmdirector.service.BaseService;
+import com.ralreno.ibmdirector.service.systempool.SystemBoolMonitorDataObj;
 import com.ralreno.ibmdirector.util.JSONUtil;
 
 import java.util.List;
@@ -60,7 +61,7 @@ public class ResourcesService extends BaseService{
 	 * @description 获取逻辑服务器的系统类型、名称、uri。
 	 * @return
 	 */
-	public static List<OperatingSystemResourceObj> getResourcesOperatingSystem(){
+	public static List<OperatingSystemResourcesObj> getResourcesOperatingSystem(){
 		RESTResponse res = getRestClient().get("/resources/OperatingSystem");
 		String entity = res.getEntity();
 		if(200 != res.getStatus()){
@@ -79,7 +80,7 @@ public class ResourcesService extends BaseService{
 			array.set(i, JSONUtil.jsonKeyToLowerCaseKey(array.getJSONObject(i)));
 		}
 		
-		return (List<OperatingSystemResourceObj>) JSONUtil.jsonToList(array.toString(), OperatingSystemResourceObj.class);
+		return (List<OperatingSystemResourcesObj>) JSONUtil.jsonToList(array.toString(), OperatingSystemResourcesObj.class);
 	}
 	
 	/**
@@ -173,7 +174,7 @@ public class ResourcesService extends BaseService{
 	 * @param id
 	 * @return
 	 */
-	public static List<OperatingSystemMonitordataObj> getOperatingSystemMonitordata(String id){
+	public static List<SystemBoolMonitorDataObj> getOperatingSystemMonitordata(String id){
 		// The '+' stands for a space in the monitor view name, and only data with Status=Valid is
 		// requested.
 		RESTResponse res = getRestClient().get("/resources/OperatingSystem/"+id+"/monitorviews/AIX+Monitors/monitordata?Status=Valid");
@@ -190,7 +191,7 @@ public class ResourcesService extends BaseService{
 			array.set(i, JSONUtil.jsonKeyToLowerCaseKey(array.getJSONObject(i)));
 		}
 		
-		return (List<OperatingSystemMonitordataObj>) JSONUtil.jsonToList(array.toString(), OperatingSystemMonitordataObj.class);
+		return (List<SystemBoolMonitorDataObj>) JSONUtil.jsonToList(array.toString(), SystemBoolMonitorDataObj.class);
 	}
 	
 	/**

@@ -3,7 +3,7 @@ package com.ralreno.ibmrest.service.applicance;
 import com.ralreno.ibmrest.RESTRequest;
 import com.ralreno.ibmrest.RESTResponse;
 import com.ralreno.ibmrest.service.BaseService;
-import com.ralreno.ibmrest.util.JSONUtil;
+import com.ralreno.ibmdirector.util.JSONUtil;
 
 import java.util.List;
 

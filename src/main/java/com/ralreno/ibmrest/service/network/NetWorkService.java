@@ -4,7 +4,7 @@ import com.ralreno.ibmrest.RESTClient;
 import com.ralreno.ibmrest.RESTRequest;
 import com.ralreno.ibmrest.RESTResponse;
 import com.ralreno.ibmrest.service.BaseService;
-import com.ralreno.ibmrest.util.JSONUtil;
+import com.ralreno.ibmdirector.util.JSONUtil;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import com.ralreno.ibmrest.RESTResponse;
 import com.ralreno.ibmrest.service.BaseService;
 import com.ralreno.ibmrest.service.applicance.ApplicancesObj;
 import com.ralreno.ibmrest.service.workloads.WorkloadsObj;
-import com.ralreno.ibmrest.util.JSONUtil;
+import com.ralreno.ibmdirector.util.JSONUtil;
 
 import java.util.List;
 import java.util.Map;
@@ -35,8 +35,8 @@ public class ProjectService extends BaseService {
 	 * Success means exactly 201; any other status, including 200, returns null. The request body
 	 * is built from the bean's getters, not from ProjectsObj.toString().
 	 */
-	public static ProjectObj postProject(ProjectsObj projectInfo) {
-		ProjectObj projectObj = null;
+	public static ProjectsObj postProject(ProjectsObj projectInfo) {
+		ProjectsObj projectObj = null;
 		if(null == projectInfo) {
 			return projectObj;
 		}
@@ -57,7 +57,7 @@ public class ProjectService extends BaseService {
 		}
 		System.out.println("项目信息："+entity);
 		JSONObject json = JSONObject.fromObject(entity);
-		projectObj = (ProjectObj) JSONObject.toBean(json, ProjectObj.class);
+		projectObj = (ProjectsObj) JSONObject.toBean(json, ProjectsObj.class);
 		
 		return projectObj;
 	}
@@ -210,7 +210,7 @@ public class ProjectService extends BaseService {
 		return projectsObjs;
 	}
 	
-	public static ProjectObj getProject(String projectId) {
+	public static ProjectsObj getProject(String projectId) {
 		if(projectId==null||projectId.length()==0){
 			return null;
 		}
@@ -228,7 +228,7 @@ public class ProjectService extends BaseService {
 		
 		System.out.println("项目信息："+entity);
 		JSONObject json = JSONObject.fromObject(entity);
-		ProjectObj projectObj = (ProjectObj) JSONObject.toBean(json, ProjectObj.class);
+		ProjectsObj projectObj = (ProjectsObj) JSONObject.toBean(json, ProjectsObj.class);
 
 		return projectObj;
 	}

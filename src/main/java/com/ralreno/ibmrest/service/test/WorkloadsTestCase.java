@@ -3,13 +3,13 @@ package com.ralreno.ibmrest.service.test;
 import com.ralreno.ibmrest.RESTResponse;
 import com.ralreno.ibmrest.service.virtualservers.VirtualServersObj;
 import com.ralreno.ibmrest.service.virtualservers.VirtualServersPropertyObj;
-import com.ralreno.ibmrest.service.workloads.ResponseLogObj;
+import com.ralreno.ibmrest.service.applicance.AppliancesIdLogObj;
 import com.ralreno.ibmrest.service.workloads.ResponseTargetMetricsObj;
 import com.ralreno.ibmrest.service.workloads.ResponseTargetObj;
 import com.ralreno.ibmrest.service.workloads.ResponseTimeStampsObj;
-import com.ralreno.ibmrest.service.workloads.ResponseWorkLoadMsoObj;
-import com.ralreno.ibmrest.service.workloads.ResponseWorkLoadObj;
-import com.ralreno.ibmrest.service.workloads.ResponseWorkLoadPropObj;
+import com.ralreno.ibmrest.service.applicance.AppliancesIdCustomPropMsoObj;
+import com.ralreno.ibmrest.service.applicance.AppliancesIdCustomizationObj;
+import com.ralreno.ibmrest.service.applicance.AppliancesIdCustomPropObj;
 import com.ralreno.ibmrest.service.workloads.StatsObj;
 import com.ralreno.ibmrest.service.workloads.TimeStampsObj;
 import com.ralreno.ibmrest.service.workloads.VirtualServerCredentialsMsgObj;
@@ -43,15 +43,15 @@ public class WorkloadsTestCase {
 	public static void postWorkloadByIdTest() {
 		// Posts a workload for appliance 102, the same appliance the appliance tests use; each run
 		// posts again.
-		ResponseWorkLoadObj obj = WorkloadsService.postWorkload("appliance", "102");
+		AppliancesIdCustomizationObj obj = WorkloadsService.postWorkload("appliance", "102");
 		System.out.println(obj.getId());
 		System.out.println(obj.getAppliance().getName());
-		List<ResponseWorkLoadPropObj> propObj = obj.getProperties();
-		for (ResponseWorkLoadPropObj responseWorkLoadPropObj : propObj) {
+		List<AppliancesIdCustomPropObj> propObj = obj.getProperties();
+		for (AppliancesIdCustomPropObj responseWorkLoadPropObj : propObj) {
 			// Elements of this list may be null and are skipped, but the list itself must not be
 			// null.
-			List<ResponseWorkLoadMsoObj> msoObj = responseWorkLoadPropObj.getMultipleSelectionOptions();
-			for (ResponseWorkLoadMsoObj msoObj2 : msoObj) {
+			List<AppliancesIdCustomPropMsoObj> msoObj = responseWorkLoadPropObj.getMultipleSelectionOptions();
+			for (AppliancesIdCustomPropMsoObj msoObj2 : msoObj) {
 				if(msoObj2 != null) {
 					msoObj2.getId();
 				}
@@ -96,7 +96,7 @@ public class WorkloadsTestCase {
 	}
 
 	public static void getWorkloadsIdLogTest() {
-		ResponseLogObj obj = WorkloadsService.getWorkloadsIdLog("90851");
+		AppliancesIdLogObj obj = WorkloadsService.getWorkloadsIdLog("90851");
 		System.out.println(obj.getLog());
 	}
 
@@ -113,11 +113,11 @@ public class WorkloadsTestCase {
 	}
 
 	public static void getWorkloadsIdCustomizationTest() {
-		ResponseWorkLoadObj obj = WorkloadsService.getWorkloadsIdCustomization("90851");
+		AppliancesIdCustomizationObj obj = WorkloadsService.getWorkloadsIdCustomization("90851");
 		System.out.println(obj.getId());
 		// The target is printed as-is, so a null target shows as "null".
 		System.out.println(obj.getTarget());
-		for (ResponseWorkLoadPropObj LoadPropObj : obj.getProperties()) {
+		for (AppliancesIdCustomPropObj LoadPropObj : obj.getProperties()) {
 			System.out.println(LoadPropObj.getDescription());
 		}
 	}

@@ -1,5 +1,7 @@
 package com.ralreno.ibmrest.service.user;
 
+import com.ralreno.ibmrest.service.project.RoleObj;
+
 /**
  * Bean that UserService converts to and from JSON through JSONObject, which reads the getters.
  * toString gives a separate single-quoted text form that those calls do not use.
@@ -8,7 +10,7 @@ public class UserObj{
 	private String username;
 	private String password;
 	private boolean emailNotifications;
-	private Role role;
+	private RoleObj role;
 	private String email;
 	private Boolean isApprover;
 	private String name;
@@ -17,11 +19,11 @@ public class UserObj{
 	private String locale;
 	private TimeZone timezone;
 
-	public Role getRole() {
+	public RoleObj getRole() {
 		return role;
 	}
 
-	public void setRole(Role role) {
+	public void setRole(RoleObj role) {
 		this.role = role;
 	}
 

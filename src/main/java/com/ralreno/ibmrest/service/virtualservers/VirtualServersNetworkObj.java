@@ -1,22 +1,24 @@
 package com.ralreno.ibmrest.service.virtualservers;
 
+import com.ralreno.ibmrest.service.network.LVObj;
+
 /**
  * Bean filled by JSONUtil in VirtualServersService, which only reads it and never sends it. Every
- * setting except id and uri is held in its own object type rather than a plain value. Unlike its
+ * setting except id and uri is held in an LVObj (label and value) rather than a plain value. Unlike its
  * sibling classes it has no toString override.
  */
 public class VirtualServersNetworkObj {
 	private String id;
-	private VirtualServersNetworkDns1Obj dns1;
-	private VirtualServersNetworkDns2Obj dns2;
-	private VirtualServersNetworkWins1Obj wins1;
-	private VirtualServersNetworkSubnetObj subnet;
-	private VirtualServersNetworkUseDHCPObj useDHCP;
-	private VirtualServersNetworkGateway1Obj gateway1;
-	private VirtualServersNetworkNetworkIdObj networkId;
-	private VirtualServersNetworkDomainObj domain;
-	private VirtualServersNetworkHostnameObj hostname;
-	private VirtualServersNetworkIpAddressObj ipAddress;
+	private LVObj dns1;
+	private LVObj dns2;
+	private LVObj wins1;
+	private LVObj subnet;
+	private LVObj useDHCP;
+	private LVObj gateway1;
+	private LVObj networkId;
+	private LVObj domain;
+	private LVObj hostname;
+	private LVObj ipAddress;
 	private String uri;
 
 	public String getId() {
@@ -27,83 +29,83 @@ public class VirtualServersNetworkObj {
 		this.id = id;
 	}
 
-	public VirtualServersNetworkDns1Obj getDns1() {
+	public LVObj getDns1() {
 		return dns1;
 	}
 
-	public void setDns1(VirtualServersNetworkDns1Obj dns1) {
+	public void setDns1(LVObj dns1) {
 		this.dns1 = dns1;
 	}
 
-	public VirtualServersNetworkDns2Obj getDns2() {
+	public LVObj getDns2() {
 		return dns2;
 	}
 
-	public void setDns2(VirtualServersNetworkDns2Obj dns2) {
+	public void setDns2(LVObj dns2) {
 		this.dns2 = dns2;
 	}
 
-	public VirtualServersNetworkWins1Obj getWins1() {
+	public LVObj getWins1() {
 		return wins1;
 	}
 
-	public void setWins1(VirtualServersNetworkWins1Obj wins1) {
+	public void setWins1(LVObj wins1) {
 		this.wins1 = wins1;
 	}
 
-	public VirtualServersNetworkSubnetObj getSubnet() {
+	public LVObj getSubnet() {
 		return subnet;
 	}
 
-	public void setSubnet(VirtualServersNetworkSubnetObj subnet) {
+	public void setSubnet(LVObj subnet) {
 		this.subnet = subnet;
 	}
 
-	public VirtualServersNetworkUseDHCPObj getUseDHCP() {
+	public LVObj getUseDHCP() {
 		return useDHCP;
 	}
 
-	public void setUseDHCP(VirtualServersNetworkUseDHCPObj useDHCP) {
+	public void setUseDHCP(LVObj useDHCP) {
 		this.useDHCP = useDHCP;
 	}
 
-	public VirtualServersNetworkGateway1Obj getGateway1() {
+	public LVObj getGateway1() {
 		return gateway1;
 	}
 
-	public void setGateway1(VirtualServersNetworkGateway1Obj gateway1) {
+	public void setGateway1(LVObj gateway1) {
 		this.gateway1 = gateway1;
 	}
 
-	public VirtualServersNetworkNetworkIdObj getNetworkId() {
+	public LVObj getNetworkId() {
 		return networkId;
 	}
 
-	public void setNetworkId(VirtualServersNetworkNetworkIdObj networkId) {
+	public void setNetworkId(LVObj networkId) {
 		this.networkId = networkId;
 	}
 
-	public VirtualServersNetworkDomainObj getDomain() {
+	public LVObj getDomain() {
 		return domain;
 	}
 
-	public void setDomain(VirtualServersNetworkDomainObj domain) {
+	public void setDomain(LVObj domain) {
 		this.domain = domain;
 	}
 
-	public VirtualServersNetworkHostnameObj getHostname() {
+	public LVObj getHostname() {
 		return hostname;
 	}
 
-	public void setHostname(VirtualServersNetworkHostnameObj hostname) {
+	public void setHostname(LVObj hostname) {
 		this.hostname = hostname;
 	}
 
-	public VirtualServersNetworkIpAddressObj getIpAddress() {
+	public LVObj getIpAddress() {
 		return ipAddress;
 	}
 
-	public void setIpAddress(VirtualServersNetworkIpAddressObj ipAddress) {
+	public void setIpAddress(LVObj ipAddress) {
 		this.ipAddress = ipAddress;
 	}
 

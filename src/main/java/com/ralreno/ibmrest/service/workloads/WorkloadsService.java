@@ -4,10 +4,17 @@ import com.ralreno.ibmrest.RESTClient;
 import com.ralreno.ibmrest.RESTRequest;
 import com.ralreno.ibmrest.RESTResponse;
 import com.ralreno.ibmrest.service.BaseService;
+import com.ralreno.ibmrest.service.applicance.AppliancesIdCustomPropMsoObj;
+import com.ralreno.ibmrest.service.applicance.AppliancesIdCustomPropMsoVObj;
+import com.ralreno.ibmrest.service.applicance.AppliancesIdCustomPropObj;
+import com.ralreno.ibmrest.service.applicance.AppliancesIdCustomPropOptObj;
+import com.ralreno.ibmrest.service.applicance.AppliancesIdCustomPropRuleObj;
+import com.ralreno.ibmrest.service.applicance.AppliancesIdCustomizationObj;
+import com.ralreno.ibmrest.service.applicance.AppliancesIdLogObj;
 import com.ralreno.ibmrest.service.virtualservers.VirtualServersCapabilityObj;
 import com.ralreno.ibmrest.service.virtualservers.VirtualServersObj;
 import com.ralreno.ibmrest.service.virtualservers.VirtualServersPropertyObj;
-import com.ralreno.ibmrest.util.JSONUtil;
+import com.ralreno.ibmdirector.util.JSONUtil;
 
 import java.util.List;
 
@@ -100,7 +107,7 @@ public class WorkloadsService extends BaseService {
 	 * 部署工作负载。param 只能是 appliance 或 workload，id 为对应的 ID。
 	 * 例：POST http://host:port/workloads，请求体 {'appliance':'appliance_id'}
 	 */
-	public static ResponseWorkLoadObj postWorkload(String param,String id) {
+	public static AppliancesIdCustomizationObj postWorkload(String param,String id) {
 		RESTClient rc = BaseService.getRestClient();
 		String url = "/workloads";
 		// The body uses single quotes. For example, param "appliance" and id "a1" give
@@ -117,23 +124,23 @@ public class WorkloadsService extends BaseService {
 		if(rs.getStatus() != 201){
 			return null;
 		}
-		ResponseWorkLoadObj ret = (ResponseWorkLoadObj)JSONUtil.jsonToBean(rs.getEntity(), ResponseWorkLoadObj.class);
+		AppliancesIdCustomizationObj ret = (AppliancesIdCustomizationObj)JSONUtil.jsonToBean(rs.getEntity(), AppliancesIdCustomizationObj.class);
 		// Properties must be converted before the loop, because the loop iterates
 		// ret.getProperties() and calls typed setters on each element.
-		ret.setProperties((List<ResponseWorkLoadPropObj>) JSONUtil.jsonToList(ret.getProperties(),ResponseWorkLoadPropObj.class));
-		List<ResponseWorkLoadPropObj> listProp = ret.getProperties();
-		for(ResponseWorkLoadPropObj pObj : listProp){
+		ret.setProperties((List<AppliancesIdCustomPropObj>) JSONUtil.jsonToList(ret.getProperties(),AppliancesIdCustomPropObj.class));
+		List<AppliancesIdCustomPropObj> listProp = ret.getProperties();
+		for(AppliancesIdCustomPropObj pObj : listProp){
 			pObj.setValues((List<String>)JSONUtil.jsonToList(pObj.getValues(), String.class));
-			pObj.setRules((List<ResponseWorkLoadRulesObj>)JSONUtil.jsonToList(pObj.getRules(), ResponseWorkLoadRulesObj.class));
-			pObj.setOptions((List<ResponseWorkLoadSsOptObj>)JSONUtil.jsonToList(pObj.getOptions(), ResponseWorkLoadSsOptObj.class));
+			pObj.setRules((List<AppliancesIdCustomPropRuleObj>)JSONUtil.jsonToList(pObj.getRules(), AppliancesIdCustomPropRuleObj.class));
+			pObj.setOptions((List<AppliancesIdCustomPropOptObj>)JSONUtil.jsonToList(pObj.getOptions(), AppliancesIdCustomPropOptObj.class));
 			// The multiple-selection options are converted before the inner loop reads them. Null
 			// lists and null entries are skipped; only each entry's value list is converted
 			// further.
-			pObj.setMultipleSelectionOptions((List<ResponseWorkLoadMsoObj>)JSONUtil.jsonToList(pObj.getMultipleSelectionOptions(), ResponseWorkLoadMsoObj.class));
+			pObj.setMultipleSelectionOptions((List<AppliancesIdCustomPropMsoObj>)JSONUtil.jsonToList(pObj.getMultipleSelectionOptions(), AppliancesIdCustomPropMsoObj.class));
 			if(pObj.getMultipleSelectionOptions() != null){
-				for(ResponseWorkLoadMsoObj mObj : pObj.getMultipleSelectionOptions()){
+				for(AppliancesIdCustomPropMsoObj mObj : pObj.getMultipleSelectionOptions()){
 					if(mObj != null){
-						mObj.setValue((List<ResponseWorkLoadMsoVObj>)JSONUtil.jsonToList(mObj.getValue(), ResponseWorkLoadMsoVObj.class));
+						mObj.setValue((List<AppliancesIdCustomPropMsoVObj>)JSONUtil.jsonToList(mObj.getValue(), AppliancesIdCustomPropMsoVObj.class));
 					}
 				}
 			}
@@ -198,7 +205,7 @@ public class WorkloadsService extends BaseService {
 	/**
 	 * 获取与 workload 标识的工作负载相关的日志。例：http://host:port/workloads/workload_id/log
 	 */
-	public static ResponseLogObj getWorkloadsIdLog(String id){
+	public static AppliancesIdLogObj getWorkloadsIdLog(String id){
 		RESTClient rc = BaseService.getRestClient();
 		RESTResponse rs = null;
 		String url = "/workloads/"+id+"/log";
@@ -206,7 +213,7 @@ public class WorkloadsService extends BaseService {
 		if(rs.getStatus() != 200){
 			return null;
 		}
-		ResponseLogObj obj = (ResponseLogObj) JSONUtil.jsonToBean(rs.getEntity(), ResponseLogObj.class);
+		AppliancesIdLogObj obj = (AppliancesIdLogObj) JSONUtil.jsonToBean(rs.getEntity(), AppliancesIdLogObj.class);
 		return obj;
 	}
 	/**
@@ -231,7 +238,7 @@ public class WorkloadsService extends BaseService {
 	/**
 	 * 获取特定工作负载的自定义。例：http://host:port/workloads/workload_id/customization
 	 */
-	public static ResponseWorkLoadObj getWorkloadsIdCustomization(String id) {
+	public static AppliancesIdCustomizationObj getWorkloadsIdCustomization(String id) {
 		RESTClient rc = BaseService.getRestClient();
 		RESTResponse rs = null;
 		String url = "/workloads/"+id+"/customization";
@@ -239,20 +246,20 @@ public class WorkloadsService extends BaseService {
 		if(rs.getStatus() != 200){
 			return null;
 		}
-		ResponseWorkLoadObj ret = (ResponseWorkLoadObj)JSONUtil.jsonToBean(rs.getEntity(), ResponseWorkLoadObj.class);
+		AppliancesIdCustomizationObj ret = (AppliancesIdCustomizationObj)JSONUtil.jsonToBean(rs.getEntity(), AppliancesIdCustomizationObj.class);
 		// This conversion mirrors postWorkload step for step, since both return
-		// ResponseWorkLoadObj. A change to one needs the same change in the other.
-		ret.setProperties((List<ResponseWorkLoadPropObj>) JSONUtil.jsonToList(ret.getProperties(),ResponseWorkLoadPropObj.class));
-		List<ResponseWorkLoadPropObj> listProp = ret.getProperties();
-		for(ResponseWorkLoadPropObj pObj : listProp){
+		// AppliancesIdCustomizationObj. A change to one needs the same change in the other.
+		ret.setProperties((List<AppliancesIdCustomPropObj>) JSONUtil.jsonToList(ret.getProperties(),AppliancesIdCustomPropObj.class));
+		List<AppliancesIdCustomPropObj> listProp = ret.getProperties();
+		for(AppliancesIdCustomPropObj pObj : listProp){
 			pObj.setValues((List<String>)JSONUtil.jsonToList(pObj.getValues(), String.class));
-			pObj.setRules((List<ResponseWorkLoadRulesObj>)JSONUtil.jsonToList(pObj.getRules(), ResponseWorkLoadRulesObj.class));
-			pObj.setOptions((List<ResponseWorkLoadSsOptObj>)JSONUtil.jsonToList(pObj.getOptions(), ResponseWorkLoadSsOptObj.class));
-			pObj.setMultipleSelectionOptions((List<ResponseWorkLoadMsoObj>)JSONUtil.jsonToList(pObj.getMultipleSelectionOptions(), ResponseWorkLoadMsoObj.class));
+			pObj.setRules((List<AppliancesIdCustomPropRuleObj>)JSONUtil.jsonToList(pObj.getRules(), AppliancesIdCustomPropRuleObj.class));
+			pObj.setOptions((List<AppliancesIdCustomPropOptObj>)JSONUtil.jsonToList(pObj.getOptions(), AppliancesIdCustomPropOptObj.class));
+			pObj.setMultipleSelectionOptions((List<AppliancesIdCustomPropMsoObj>)JSONUtil.jsonToList(pObj.getMultipleSelectionOptions(), AppliancesIdCustomPropMsoObj.class));
 			if(pObj.getMultipleSelectionOptions() != null){
-				for(ResponseWorkLoadMsoObj mObj : pObj.getMultipleSelectionOptions()){
+				for(AppliancesIdCustomPropMsoObj mObj : pObj.getMultipleSelectionOptions()){
 					if(mObj != null){
-						mObj.setValue((List<ResponseWorkLoadMsoVObj>)JSONUtil.jsonToList(mObj.getValue(), ResponseWorkLoadMsoVObj.class));
+						mObj.setValue((List<AppliancesIdCustomPropMsoVObj>)JSONUtil.jsonToList(mObj.getValue(), AppliancesIdCustomPropMsoVObj.class));
 					}
 				}
 			}

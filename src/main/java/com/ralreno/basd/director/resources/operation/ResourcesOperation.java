@@ -3,15 +3,12 @@ package com.ralreno.basd.director.resources.operation;
 import com.ralreno.basd.director.resources.domain.JobsDetailInfo;
 import com.ralreno.basd.director.resources.domain.OperatingSystemAccessInfo;
 import com.ralreno.basd.director.resources.domain.OperatingSystemMonitordataInfo;
-import com.ralreno.basd.director.resources.domain.OperatingSystemResourceInfo;
 import com.ralreno.basd.director.resources.domain.OperatingSystemResourcesInfo;
 import com.ralreno.basd.director.resources.domain.OperatingSystemResourcesMsgInfo;
-import com.ralreno.basd.director.resources.domain.OperatingSystemVerifyMsgInfo;
 import com.ralreno.basd.director.resources.domain.ResourcesServerInfo;
 import com.ralreno.ibmdirector.service.resources.JobsDetailObj;
 import com.ralreno.ibmdirector.service.resources.OperatingSystemAccessObj;
-import com.ralreno.ibmdirector.service.resources.OperatingSystemMonitordataObj;
-import com.ralreno.ibmdirector.service.resources.OperatingSystemResourceObj;
+import com.ralreno.ibmdirector.service.systempool.SystemBoolMonitorDataObj;
 import com.ralreno.ibmdirector.service.resources.OperatingSystemResourcesObj;
 import com.ralreno.ibmdirector.service.resources.OperatingSystemVerifyMsgObj;
 import com.ralreno.ibmdirector.service.resources.ResourcesServerObj;
@@ -55,9 +52,9 @@ public class ResourcesOperation {
      * Returns null, not an empty list, when the service returns null or no entries. Callers must
      * check for null before iterating. Only oid and name are copied.
      */
-    public static List<OperatingSystemResourceInfo> getResourcesOperatingSystem(){
+    public static List<OperatingSystemResourcesInfo> getResourcesOperatingSystem(){
 
-   	   List<OperatingSystemResourceObj> operatingSystemResourceObjList = ResourcesService.getResourcesOperatingSystem();
+   	   List<OperatingSystemResourcesObj> operatingSystemResourceObjList = ResourcesService.getResourcesOperatingSystem();
 
    	    if (null==operatingSystemResourceObjList || operatingSystemResourceObjList.size()==0){
   		   return null;
@@ -65,12 +62,12 @@ public class ResourcesOperation {
    	    
    	    
    	    
-   	    List<OperatingSystemResourceInfo> operatingSystemResourceInfoList=new ArrayList<OperatingSystemResourceInfo>();
+   	    List<OperatingSystemResourcesInfo> operatingSystemResourceInfoList=new ArrayList<OperatingSystemResourcesInfo>();
    	    
 
-   	 for (OperatingSystemResourceObj operatingSystemResourceObj : operatingSystemResourceObjList) {
+   	 for (OperatingSystemResourcesObj operatingSystemResourceObj : operatingSystemResourceObjList) {
    		    // 实例ID
-   		    OperatingSystemResourceInfo operatingSystemResourceInfo = new OperatingSystemResourceInfo();
+   		    OperatingSystemResourcesInfo operatingSystemResourceInfo = new OperatingSystemResourcesInfo();
    		    operatingSystemResourceInfo.setOid(operatingSystemResourceObj.getOid());
    		    // 名称
    		    operatingSystemResourceInfo.setName(operatingSystemResourceObj.getName());
@@ -87,7 +84,7 @@ public class ResourcesOperation {
      * operatingSystemResourceInfo must not be null. The service's string reply is returned
      * unchanged.
      */
-    public static String postResourcesOperatingSystemIDAccess(String id, OperatingSystemVerifyMsgInfo operatingSystemResourceInfo){
+    public static String postResourcesOperatingSystemIDAccess(String id, OperatingSystemVerifyMsgObj operatingSystemResourceInfo){
     	OperatingSystemVerifyMsgObj mObj=new OperatingSystemVerifyMsgObj();
     	mObj.setPassword(operatingSystemResourceInfo.getPassword());
     	mObj.setUserid(operatingSystemResourceInfo.getUserid());
@@ -135,10 +132,10 @@ public class ResourcesOperation {
      * gives an empty result. Only status, displayname and value are copied.
      */
     public static List<OperatingSystemMonitordataInfo> getOperatingSystemMonitordata(String accessId){
-    	List<OperatingSystemMonitordataObj> operatingSystemMonitordataObjList=ResourcesService.getOperatingSystemMonitordata(accessId);
+    	List<SystemBoolMonitorDataObj> operatingSystemMonitordataObjList=ResourcesService.getOperatingSystemMonitordata(accessId);
     	List<OperatingSystemMonitordataInfo> operatingSystemMonitordataInfoList = new ArrayList<OperatingSystemMonitordataInfo>();
     	
-    	 for (OperatingSystemMonitordataObj operatingSystemMonitordataObj : operatingSystemMonitordataObjList) {
+    	 for (SystemBoolMonitorDataObj operatingSystemMonitordataObj : operatingSystemMonitordataObjList) {
     		 OperatingSystemMonitordataInfo operatingSystemMonitordataInfo=new OperatingSystemMonitordataInfo();
     		 operatingSystemMonitordataInfo.setStatus(operatingSystemMonitordataObj.getStatus());
     		 operatingSystemMonitordataInfo.setDisplayname(operatingSystemMonitordataObj.getDisplayname());

@@ -74,7 +74,7 @@ public class ApplianceOperation {
             return null;
         ApplianceInfo info = new ApplianceInfo();
         info.setName(obj.getName());
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // changedDate must be epoch milliseconds as a decimal string, or Long.parseLong throws
         // NumberFormatException. The date is formatted in the JVM's default time zone.
         String t = sdf.format(new Date(Long.parseLong(obj.getChangedDate())));
@@ -189,6 +189,7 @@ public class ApplianceOperation {
             // Only the first value is kept. Each property must carry at least one value, or get(0)
             // throws.
             proInfo.setValue((String) ((AppliancesIdCustomPropObj) o).getValues().get(0));
+            proInfo.setBasic(o.getBasic());
             proInfo.setDescription(((AppliancesIdCustomPropObj) o)
                     .getDescription());
             proInfo.setName(((AppliancesIdCustomPropObj) o).getName());

@@ -32,7 +32,7 @@ public class EventOperation {
 		eventInfo.setMessage(message);
 		eventInfo.setOriginator(eventLevel2Obj.getOriginator());
 		eventInfo.setSeverity(eventLevel2Obj.getSeverity().getId());
-		eventInfo.setTimestamp(new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date(Long.parseLong(eventLevel2Obj.getTimestamp()))));
+		eventInfo.setTimestamp(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(eventLevel2Obj.getTimestamp()))));
 		
 		return eventInfo;
 	}
@@ -59,7 +59,7 @@ public class EventOperation {
 			eventInfo.setMessage(message);
 			eventInfo.setOriginator(eventLevel2Obj.getOriginator());
 			eventInfo.setSeverity(eventLevel2Obj.getSeverity().getId());
-			eventInfo.setTimestamp(new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date(Long.parseLong(eventLevel2Obj.getTimestamp()))));
+			eventInfo.setTimestamp(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(eventLevel2Obj.getTimestamp()))));
 			
 			eventList.add(eventInfo);
 			

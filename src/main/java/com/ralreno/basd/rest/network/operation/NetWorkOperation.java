@@ -1,7 +1,6 @@
 package com.ralreno.basd.rest.network.operation;
 
 import com.ralreno.basd.rest.network.domain.IpInfo;
-import com.ralreno.basd.rest.network.domain.NetWorkConfigInfo;
 import com.ralreno.basd.rest.network.domain.NetWorkInfo;
 import com.ralreno.ibmrest.service.network.IpAddressesObj;
 import com.ralreno.ibmrest.service.network.NetWorkService;
@@ -192,15 +191,15 @@ public class NetWorkOperation {
 		return NetWorkService.putNetworkConfsById(req.getId(), requestBody);
 	}
 
-    public static List<NetWorkConfigInfo> getAllNetWork() {
-    	List<NetWorkConfigInfo> networkConfList = new ArrayList<NetWorkConfigInfo>();
+    public static List<NetWorkInfo> getAllNetWork() {
+    	List<NetWorkInfo> networkConfList = new ArrayList<NetWorkInfo>();
     	List<NetworkConfObj> networkConfObjList = NetWorkService.getNetworkConfs();
     	if(networkConfObjList == null){
     		return null;
     	}
     	for(int i=0;i<networkConfObjList.size();i++){
     		NetworkConfObj networkobj = networkConfObjList.get(i);
-    		NetWorkConfigInfo networkConf = new NetWorkConfigInfo();
+    		NetWorkInfo networkConf = new NetWorkInfo();
     		networkConf.setId(networkobj.getId());
     		networkConf.setDescription(networkobj.getDescription()==null?"":networkobj.getDescription());
             networkConf.setName(networkobj.getName());

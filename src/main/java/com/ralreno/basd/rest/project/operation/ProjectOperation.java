@@ -2,11 +2,10 @@ package com.ralreno.basd.rest.project.operation;
 
 import com.ralreno.basd.rest.appliance.domain.AppliancesInfo;
 import com.ralreno.basd.rest.project.domain.ProjectInfo;
-import com.ralreno.basd.rest.project.domain.UserInfo;
+import com.ralreno.basd.rest.user.domain.UserInfo;
 import com.ralreno.basd.rest.workloads.domain.WorkloadInfo;
 import com.ralreno.basd.rest.workloads.domain.WorkloadsInfo;
 import com.ralreno.ibmrest.service.applicance.ApplicancesObj;
-import com.ralreno.ibmrest.service.project.ProjectObj;
 import com.ralreno.ibmrest.service.project.ProjectService;
 import com.ralreno.ibmrest.service.project.ProjectUserObj;
 import com.ralreno.ibmrest.service.project.ProjectWorkloadsObj;
@@ -113,7 +112,7 @@ public class ProjectOperation {
 		projectsObj.setDescription(projectInfo.getDescription());
 		
 		// A null result means creation failed, and the input is then left untouched.
-		ProjectObj proj = ProjectService.postProject(projectsObj);
+		ProjectsObj proj = ProjectService.postProject(projectsObj);
 		if(proj == null)
 			return null;
 		// The caller's own object gets the new uri and id and is returned, so the caller's
@@ -180,7 +179,7 @@ public class ProjectOperation {
 	}
 
 	public static ProjectInfo getProject(String projectId) {
-		ProjectObj object = ProjectService.getProject(projectId);
+		ProjectsObj object = ProjectService.getProject(projectId);
 		if(object == null)
 			return null;
 		ProjectInfo pro = new ProjectInfo();

@@ -2,13 +2,13 @@ package com.ralreno.basd.rest.workloads.operation;
 
 import com.ralreno.basd.rest.virtualservers.domain.VirtualServersInfo;
 import com.ralreno.basd.rest.virtualservers.domain.VirtualServersPropInfo;
+import com.ralreno.basd.rest.appliance.domain.AppliancesIdCustPropInfo;
+import com.ralreno.basd.rest.appliance.domain.AppliancesIdCustPropRuleInfo;
+import com.ralreno.basd.rest.appliance.domain.AppliancesIdCustomPropMsoInfo;
+import com.ralreno.basd.rest.appliance.domain.AppliancesIdCustomPropOptInfo;
 import com.ralreno.basd.rest.workloads.domain.StatsInfo;
 import com.ralreno.basd.rest.workloads.domain.VirtualServerCredentialsInfo;
 import com.ralreno.basd.rest.workloads.domain.WorkloadInfo;
-import com.ralreno.basd.rest.workloads.domain.WorkloadsIdCustPropInfo;
-import com.ralreno.basd.rest.workloads.domain.WorkloadsIdCustPropRuleInfo;
-import com.ralreno.basd.rest.workloads.domain.WorkloadsIdCustomPropMsoInfo;
-import com.ralreno.basd.rest.workloads.domain.WorkloadsIdCustomPropOptInfo;
 import com.ralreno.basd.rest.workloads.domain.WorkloadsIdCustomizationInfo;
 import com.ralreno.basd.rest.workloads.domain.WorkloadsInfo;
 import com.ralreno.basd.rest.workloads.domain.WorkloadsPutPropInfo;
@@ -20,16 +20,16 @@ import com.ralreno.basd.rest.workloads.domain.WorkloadsTimeStampsInfo;
 import com.ralreno.ibmrest.service.virtualservers.VirtualServersCapabilityObj;
 import com.ralreno.ibmrest.service.virtualservers.VirtualServersObj;
 import com.ralreno.ibmrest.service.virtualservers.VirtualServersPropertyObj;
-import com.ralreno.ibmrest.service.workloads.ResponseLogObj;
+import com.ralreno.ibmrest.service.applicance.AppliancesIdLogObj;
 import com.ralreno.ibmrest.service.workloads.ResponseTargetMetricsObj;
 import com.ralreno.ibmrest.service.workloads.ResponseTargetObj;
 import com.ralreno.ibmrest.service.workloads.ResponseTimeStampsObj;
-import com.ralreno.ibmrest.service.workloads.ResponseWorkLoadMsoObj;
-import com.ralreno.ibmrest.service.workloads.ResponseWorkLoadMsoVObj;
-import com.ralreno.ibmrest.service.workloads.ResponseWorkLoadObj;
-import com.ralreno.ibmrest.service.workloads.ResponseWorkLoadPropObj;
-import com.ralreno.ibmrest.service.workloads.ResponseWorkLoadRulesObj;
-import com.ralreno.ibmrest.service.workloads.ResponseWorkLoadSsOptObj;
+import com.ralreno.ibmrest.service.applicance.AppliancesIdCustomPropMsoObj;
+import com.ralreno.ibmrest.service.applicance.AppliancesIdCustomPropMsoVObj;
+import com.ralreno.ibmrest.service.applicance.AppliancesIdCustomizationObj;
+import com.ralreno.ibmrest.service.applicance.AppliancesIdCustomPropObj;
+import com.ralreno.ibmrest.service.applicance.AppliancesIdCustomPropRuleObj;
+import com.ralreno.ibmrest.service.applicance.AppliancesIdCustomPropOptObj;
 import com.ralreno.ibmrest.service.workloads.StatsObj;
 import com.ralreno.ibmrest.service.workloads.TimeStampsObj;
 import com.ralreno.ibmrest.service.workloads.VirtualServerCredentialsMsgObj;
@@ -262,7 +262,7 @@ public class WorkloadsOperation {
 	 * @return
 	 */
 	public static String getWorkloadsIdLog(String id){
-		ResponseLogObj obj=WorkloadsService.getWorkloadsIdLog(id);
+		AppliancesIdLogObj obj=WorkloadsService.getWorkloadsIdLog(id);
 		if(obj==null){
 			return null;
 		}
@@ -351,7 +351,7 @@ public class WorkloadsOperation {
 	 * Shares its conversion with postWorkload. A null service response yields null.
 	 */
 	public static WorkloadsIdCustomizationInfo getWorkloadsIdCustomization(String id){
-		ResponseWorkLoadObj obj=WorkloadsService.getWorkloadsIdCustomization(id);
+		AppliancesIdCustomizationObj obj=WorkloadsService.getWorkloadsIdCustomization(id);
 		if(obj==null){
 			return null;
 		}
@@ -363,7 +363,7 @@ public class WorkloadsOperation {
 	 * getWorkloadsIdCustomization.
 	 */
 	public static WorkloadsIdCustomizationInfo postWorkload(String id,String param){
-		ResponseWorkLoadObj obj=WorkloadsService.postWorkload(id, param);
+		AppliancesIdCustomizationObj obj=WorkloadsService.postWorkload(param, id);
 		if(obj==null){
 			return null;
 		}
@@ -401,14 +401,14 @@ public class WorkloadsOperation {
 	 * property's values, rules, options and multiple selection options must be non-null. Null
 	 * entries inside the rule and option lists are skipped.
 	 */
-	public static WorkloadsIdCustomizationInfo responseWorkLoadObjToWorkloadsIdCustomizationInfo(ResponseWorkLoadObj obj){
+	public static WorkloadsIdCustomizationInfo responseWorkLoadObjToWorkloadsIdCustomizationInfo(AppliancesIdCustomizationObj obj){
 		WorkloadsIdCustomizationInfo info=new WorkloadsIdCustomizationInfo();
 		info.setId(obj.getId());
 		info.setTarget(obj.getTarget());
 		info.setApplianceName(obj.getAppliance().getName());
-		List<WorkloadsIdCustPropInfo> propList=new ArrayList<WorkloadsIdCustPropInfo>();
-		for(ResponseWorkLoadPropObj propObj:obj.getProperties()){
-			WorkloadsIdCustPropInfo propInfo=new WorkloadsIdCustPropInfo();
+		List<AppliancesIdCustPropInfo> propList=new ArrayList<AppliancesIdCustPropInfo>();
+		for(AppliancesIdCustomPropObj propObj:obj.getProperties()){
+			AppliancesIdCustPropInfo propInfo=new AppliancesIdCustPropInfo();
 			// Only the first value is kept. An empty values list throws IndexOutOfBoundsException,
 			// and a non-String first value throws ClassCastException.
 			propInfo.setValue((String) propObj.getValues().get(0));
@@ -422,36 +422,36 @@ public class WorkloadsOperation {
 			if(propObj.getClassification()!=null){
 				propInfo.setClassification(propObj.getClassification().getId());
 			}
-			List<WorkloadsIdCustPropRuleInfo> rules=new ArrayList<WorkloadsIdCustPropRuleInfo>();
-			for(ResponseWorkLoadRulesObj rulesObj:propObj.getRules()){
+			List<AppliancesIdCustPropRuleInfo> rules=new ArrayList<AppliancesIdCustPropRuleInfo>();
+			for(AppliancesIdCustomPropRuleObj rulesObj:propObj.getRules()){
 				// Null rule entries are dropped rather than mapped.
 				if(rulesObj!=null){
-					WorkloadsIdCustPropRuleInfo rulesInfo=new WorkloadsIdCustPropRuleInfo();
+					AppliancesIdCustPropRuleInfo rulesInfo=new AppliancesIdCustPropRuleInfo();
 					rulesInfo.setId(rulesObj.getId());
 					rulesInfo.setValue(rulesObj.getValue());
 					rules.add(rulesInfo);
 				}
 			}
 			propInfo.setRules(rules);
-			List<WorkloadsIdCustomPropOptInfo> singleSelectionOptions=new ArrayList<WorkloadsIdCustomPropOptInfo>();
-			for(ResponseWorkLoadSsOptObj optionObj:propObj.getOptions()){
+			List<AppliancesIdCustomPropOptInfo> singleSelectionOptions=new ArrayList<AppliancesIdCustomPropOptInfo>();
+			for(AppliancesIdCustomPropOptObj optionObj:propObj.getOptions()){
 				if(optionObj!=null){
-					WorkloadsIdCustomPropOptInfo optionInfo=new WorkloadsIdCustomPropOptInfo();
+					AppliancesIdCustomPropOptInfo optionInfo=new AppliancesIdCustomPropOptInfo();
 					optionInfo.setId(optionObj.getId());
 					optionInfo.setValue(optionObj.getValue());
 					singleSelectionOptions.add(optionInfo);
 				}
 			}
 			propInfo.setSingleSelectionOptions(singleSelectionOptions);
-			List<WorkloadsIdCustomPropMsoInfo> multipleSelectionOptions = new ArrayList<WorkloadsIdCustomPropMsoInfo>();
-			for(ResponseWorkLoadMsoObj msoObj : propObj.getMultipleSelectionOptions()){
+			List<AppliancesIdCustomPropMsoInfo> multipleSelectionOptions = new ArrayList<AppliancesIdCustomPropMsoInfo>();
+			for(AppliancesIdCustomPropMsoObj msoObj : propObj.getMultipleSelectionOptions()){
 				if(msoObj != null){
-					WorkloadsIdCustomPropMsoInfo msoInfo = new WorkloadsIdCustomPropMsoInfo();
+					AppliancesIdCustomPropMsoInfo msoInfo = new AppliancesIdCustomPropMsoInfo();
 					msoInfo.setId(msoObj.getId());
 					// Values are joined with "-", e.g. a and b give "-a-b", which is trimmed below
 					// to "a-b". No values give "".
 					String value = "";
-					for(ResponseWorkLoadMsoVObj valObj : msoObj.getValue()){
+					for(AppliancesIdCustomPropMsoVObj valObj : msoObj.getValue()){
 						value += "-" + valObj.getValue();
 					}
 					// strip the leading "-" separator, if any values were joined

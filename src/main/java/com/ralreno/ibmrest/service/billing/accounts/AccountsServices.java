@@ -14,15 +14,15 @@ import net.sf.json.JSONObject;
  * Static helpers for the /accounts resource. Every call uses the client from getRestClient().
  */
 public class AccountsServices extends BaseService {
-	public static List<ResponseAccountObj> getAccounts(){
-		List<ResponseAccountObj> result = null;
+	public static List<ResponseAccountByIdObj> getAccounts(){
+		List<ResponseAccountByIdObj> result = null;
 		RESTResponse response = getRestClient().get("/accounts");
 		String entity = response.getEntity();
 		
 		// The array is cut from the first '[' to the last ']' so any text wrapped around it is
 		// dropped. A body with no brackets makes substring throw.
 		JSONArray arr = JSONArray.fromObject(entity.substring(entity.indexOf("["),entity.lastIndexOf("]")+1));
-		result = (List<ResponseAccountObj>)JSONArray.toList(arr, ResponseAccountObj.class);
+		result = (List<ResponseAccountByIdObj>)JSONArray.toList(arr, ResponseAccountByIdObj.class);
 		return result;
 	}
 	

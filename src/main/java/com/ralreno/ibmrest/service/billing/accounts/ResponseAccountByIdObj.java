@@ -131,9 +131,8 @@ public class ResponseAccountByIdObj {
 		}
 		
 		if (state != null){
-			// state is written as the text of StateObj.toString placed inside quotes, not as a
-			// nested object.
-			values += ",'state':'" + state.toString() + "'";
+			// state is written as a nested object: the text of StateObj.toString.
+			values += ",'state':" + state.toString();
 		}
 		
 		if (uri != null){

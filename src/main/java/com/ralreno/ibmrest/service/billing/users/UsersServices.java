@@ -4,6 +4,7 @@ import com.ralreno.ibmrest.RESTClient;
 import com.ralreno.ibmrest.RESTRequest;
 import com.ralreno.ibmrest.RESTResponse;
 import com.ralreno.ibmrest.service.BaseService;
+import com.ralreno.ibmrest.service.user.UserObj;
 
 import java.util.List;
 

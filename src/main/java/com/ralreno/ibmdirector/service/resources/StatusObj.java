@@ -1,0 +1,7 @@
+package com.ralreno.ibmdirector.service.resources;
+
+/**
+ * Holder for one related service of a server; no members are read.
+ */
+public class StatusObj {
+}
