@@ -69,8 +69,19 @@ public class DirectorStub extends StubServers.Handler {
 			if (!post(ex, method)) return;
 			postDiscover(ex, base);
 			return;
-		} else if (is(s, "discover", "*")) {
-			answer = discoveries.opt(s[1]);
+		} else if (is(s, "discover", "*") || is(s, "jobs", "*")) {
+			// discoveries and jobs are stored items: GET reads, PUT changes, DELETE removes
+			JSONObject items = "jobs".equals(s[0]) ? jobs : discoveries;
+			if (items.has(s[1]) && "PUT".equals(method)) {
+				items.getJSONObject(s[1]).putAll(bodyObject(ex));
+				StubServers.send(ex, 200, null);
+				return;
+			} else if (items.has(s[1]) && "DELETE".equals(method)) {
+				items.remove(s[1]);
+				StubServers.send(ex, 200, null);
+				return;
+			}
+			answer = items.opt(s[1]);
 		} else if (is(s, "resources", "OperatingSystem")) {
 			answer = listOperatingSystems(ex);
 			if (answer == null) return;
@@ -87,8 +98,6 @@ public class DirectorStub extends StubServers.Handler {
 			if (!post(ex, method)) return;
 			postInventoryJob(ex, base, s[2], s[4]);
 			return;
-		} else if (is(s, "jobs", "*")) {
-			answer = jobs.opt(s[1]);
 		} else if (is(s, "resources", "Server", "*")) {
 			answer = servers.opt(s[2]);
 		} else if (is(s, "VMControl", "systemPools")) {
