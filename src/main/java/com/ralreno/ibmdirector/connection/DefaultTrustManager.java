@@ -5,7 +5,7 @@ import java.security.cert.X509Certificate;
 import javax.net.ssl.X509TrustManager;
 
 /**
- * Trusts every server certificate (the director server uses a self-signed one).
+ * Trusts every server certificate and issuer.
  */
 public class DefaultTrustManager implements X509TrustManager {
 

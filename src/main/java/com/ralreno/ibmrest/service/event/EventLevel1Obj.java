@@ -3,7 +3,7 @@ package com.ralreno.ibmrest.service.event;
 import java.util.List;
 
 /**
- * A page of events. total is kept as text; EventService re-reads events as EventLevel2Obj.
+ * A list of events. total is kept as text; EventService re-reads events as EventLevel2Obj.
  */
 public class EventLevel1Obj {
     private String total;

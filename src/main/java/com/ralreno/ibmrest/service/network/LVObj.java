@@ -1,18 +1,11 @@
 package com.ralreno.ibmrest.service.network;
 
 /**
- * A {"label","value"} wrapper used for each network setting.
+ * The wrapper of each network setting; only its value is read.
  */
 public class LVObj {
 
-    private String label;
     private String value;
-    public String getLabel() {
-        return label;
-    }
-    public void setLabel(String label) {
-        this.label = label;
-    }
     public String getValue() {
         return value;
     }

@@ -4,7 +4,7 @@ import com.ralreno.ibmrest.service.network.LVObj;
 
 /**
  * Bean filled by JSONUtil in VirtualServersService, which only reads it and never sends it. Every
- * setting except id and uri is held in an LVObj (label and value) rather than a plain value. Unlike its
+ * setting except id and uri is held in an LVObj wrapper rather than a plain value. Unlike its
  * sibling classes it has no toString override.
  */
 public class VirtualServersNetworkObj {

@@ -3,7 +3,7 @@ package com.ralreno.basd.rest.event.domain;
 import java.util.List;
 
 /**
- * A page of events. total is copied as given by the service.
+ * A list of events. total is copied as given by the service.
  */
 public class EventsInfo {
     private String total;// 事件总数

@@ -1,7 +1,7 @@
 package com.ralreno.basd.rest.virtualservers.domain;
 
 /**
- * One backup of a virtual server. creationDate is in epoch milliseconds.
+ * One backup of a virtual server.
  */
 public class VirtualServersBackupsInfo {
     private String id;// 备份ID

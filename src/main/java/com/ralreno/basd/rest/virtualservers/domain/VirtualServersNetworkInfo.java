@@ -6,7 +6,7 @@ package com.ralreno.basd.rest.virtualservers.domain;
 public class VirtualServersNetworkInfo {
     private String id;// 网络ID
 
-    private String networkId;// 网络配置ID
+    private String networkId;// 网络标识
 
     private String hostname;// 主机名
 
