@@ -590,8 +590,7 @@ public class CloudStub extends StubServers.Handler {
 		for (Iterator<?> keys = changes.keys(); keys.hasNext();) {
 			String key = (String) keys.next();
 			Object v = changes.get(key);
-			// json-lib reads the quoted text "null" (sent for unset names) as "\"null\""
-			if (key.equals("id") || key.equals("uri") || JSONUtils.isNull(v) || "\"null\"".equals(v)) {
+			if (key.equals("id") || key.equals("uri") || JSONUtils.isNull(v)) {
 				continue;
 			}
 			Object old = item.opt(key);

@@ -135,8 +135,6 @@ public class RESTClient {
 		} catch (UnsupportedEncodingException e) {
 			return null;
 		}
-		entity.setContentType(request.getType());
-		entity.setContentEncoding(request.getEncoding().toString());
 		post.setEntity(entity);
 
 		return executeRequest(post, request.getHeaders());
@@ -158,8 +156,6 @@ public class RESTClient {
 		} catch (UnsupportedEncodingException e) {
 			return null;
 		}
-		entity.setContentType(request.getType());
-		entity.setContentEncoding(request.getEncoding().toString());
 		put.setEntity(entity);
 
 		return executeRequest(put, request.getHeaders());
@@ -236,7 +232,7 @@ public class RESTClient {
 				restResponse.addHeader(header.getName(), header.getValue());
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return restResponse;

@@ -92,8 +92,6 @@ public class RESTClient {
 		} catch (UnsupportedEncodingException e) {
 			return null;
 		}
-		entity.setContentType(rq.getType());
-		entity.setContentEncoding(rq.getEncoding().toString());
 		method.setEntity(entity);
 		return executeRequest(method, rq.getHeaders());
 	}
@@ -106,8 +104,6 @@ public class RESTClient {
 		} catch (UnsupportedEncodingException e) {
 			return null;
 		}
-		entity.setContentType(rq.getType());
-		entity.setContentEncoding(rq.getEncoding().toString());
 		method.setEntity(entity);
 		return executeRequest(method, rq.getHeaders());
 	}
@@ -130,7 +126,7 @@ public class RESTClient {
 	}
 
 	/**
-	 * Executes the request; returns null if the request fails.
+	 * Executes the request; a request that fails, such as to an unreachable server, throws.
 	 */
 	protected RESTResponse executeRequest(HttpRequestBase request, Map<String, String> extraHeaders) {
 		for (Map.Entry<String, String> e : this.globalHeaders.entrySet()) {
@@ -157,6 +153,7 @@ public class RESTClient {
 				result.addHeader(h.getName(), h.getValue());
 			}
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		return result;
 	}

@@ -2,6 +2,8 @@ package com.ralreno.ibmrest;
 
 import static org.junit.Assert.assertEquals;
 
+import java.net.ServerSocket;
+
 import net.sf.json.JSONObject;
 
 import org.junit.BeforeClass;
@@ -52,15 +54,31 @@ public class RESTClientsTest {
 	}
 
 	@Test
-	public void wrongPasswordIsRefused() {
-		// another host name keeps these credentials off the clients the other tests share
-		RESTClient cloud = new RESTClient(new com.ralreno.ibmrest.connection.BasicAuthConnection("127.0.0.1",
+	public void wrongPasswordIsRefusedAndLeavesTheHostsOtherConnectionsAlone() {
+		RESTClient good = com.ralreno.ibmrest.service.BaseService.getRestClient();
+		RESTClient cloud = new RESTClient(new com.ralreno.ibmrest.connection.BasicAuthConnection("localhost",
 				Integer.getInteger("ibmrest.port"), Stubs.CLOUD_USER, "wrong"));
 		assertEquals(401, cloud.get("/projects").getStatus());
+		assertEquals(200, good.get("/projects").getStatus());
+		// closing one connection to the host leaves the others working
+		cloud.close();
+		assertEquals(200, good.get("/projects").getStatus());
 
+		com.ralreno.ibmdirector.RESTClient goodDirector = com.ralreno.ibmdirector.service.BaseService.getRestClient();
 		com.ralreno.ibmdirector.RESTClient director = new com.ralreno.ibmdirector.RESTClient(
-				new com.ralreno.ibmdirector.connection.BasicAuthConnection("127.0.0.1",
+				new com.ralreno.ibmdirector.connection.BasicAuthConnection("localhost",
 						Integer.getInteger("ibmdirector.port"), Stubs.DIRECTOR_USER, "wrong"));
 		assertEquals(401, director.get("/resources/OperatingSystem").getStatus());
+		assertEquals(200, goodDirector.get("/resources/OperatingSystem").getStatus());
+		director.close();
+		assertEquals(200, goodDirector.get("/resources/OperatingSystem").getStatus());
+	}
+
+	@Test(expected = RuntimeException.class)
+	public void directorRequestThatReachesNoServerThrows() throws Exception {
+		ServerSocket closed = new ServerSocket(0);
+		closed.close();
+		new com.ralreno.ibmdirector.RESTClient(new com.ralreno.ibmdirector.connection.BasicAuthConnection("localhost",
+				closed.getLocalPort(), Stubs.DIRECTOR_USER, Stubs.DIRECTOR_PASSWORD)).get("/resources/OperatingSystem");
 	}
 }

@@ -5,12 +5,14 @@ import java.net.URL;
 import java.security.SecureRandom;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.KeyManager;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 
 import org.apache.http.client.HttpClient;
+import org.apache.http.conn.ClientConnectionManager;
 import org.apache.http.conn.scheme.Scheme;
 import org.apache.http.conn.scheme.SchemeRegistry;
 import org.apache.http.conn.ssl.SSLSocketFactory;
@@ -25,7 +27,7 @@ import org.apache.http.params.BasicHttpParams;
 public class PlainConnection implements HttpConnection {
 
 	protected static final String HTTP_SCHEME = "https";
-	private static final Map<String, DefaultHttpClient> CONNECTIONS = new ConcurrentHashMap<String, DefaultHttpClient>();
+	private static final Map<String, ClientConnectionManager> CONNECTIONS = new ConcurrentHashMap<String, ClientConnectionManager>();
 	
 	protected DefaultHttpClient httpClient;
     private URL url;
@@ -46,10 +48,11 @@ public class PlainConnection implements HttpConnection {
     	this.initializeHttpClient();
     }
     
-    // reuses one client per host name
+    // reuses one connection pool per host name; each connection has a client of its own, so its
+    // credentials stay its own
     private void initializeHttpClient(){
-    	DefaultHttpClient httpClient = CONNECTIONS.get(this.hostname);
-    	if (httpClient == null) {
+    	ClientConnectionManager connManager = CONNECTIONS.get(this.hostname);
+    	if (connManager == null) {
     		SSLContext ctx = null;
     	    try {
     	    	ctx = SSLContext.getInstance("TLS");
@@ -61,21 +64,20 @@ public class PlainConnection implements HttpConnection {
     	    SchemeRegistry schemeRegistry = new SchemeRegistry();    	    
     	    schemeRegistry.register(new Scheme(HTTP_SCHEME, sf, port));
     	    BasicHttpParams basicHttpParams = new BasicHttpParams();    	    
-    	    ThreadSafeClientConnManager connManager = new ThreadSafeClientConnManager(basicHttpParams, schemeRegistry);
-    	    httpClient = new DefaultHttpClient(connManager, basicHttpParams);
-    	    CONNECTIONS.put(this.hostname, httpClient);
+    	    connManager = new ThreadSafeClientConnManager(basicHttpParams, schemeRegistry);
+    	    CONNECTIONS.put(this.hostname, connManager);
     	}
     	
-    	this.httpClient = httpClient;
+    	this.httpClient = new DefaultHttpClient(connManager, new BasicHttpParams());
     }
     
 	public HttpClient getConnection() {
 		return this.httpClient;
 	}
 
+	// the pool stays open for the other connections to this host; its idle connections close
 	public void close() {		
-		this.httpClient.getConnectionManager().shutdown();
-		CONNECTIONS.remove(this.hostname);
+		this.httpClient.getConnectionManager().closeIdleConnections(0, TimeUnit.MILLISECONDS);
 	}
 	
 	public URL getURL() {

@@ -4,8 +4,10 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 
 import org.apache.http.client.HttpClient;
+import org.apache.http.conn.ClientConnectionManager;
 import org.apache.http.conn.scheme.PlainSocketFactory;
 import org.apache.http.conn.scheme.Scheme;
 import org.apache.http.conn.scheme.SchemeRegistry;
@@ -14,9 +16,10 @@ import org.apache.http.impl.conn.tsccm.ThreadSafeClientConnManager;
 import org.apache.http.params.BasicHttpParams;
 
 /**
- * Plain connection manager for HTTP URLs. HTTP clients are kept in a static
+ * Plain connection manager for HTTP URLs. Connection pools are kept in a static
  * cache keyed by hostname, so all connections to the same hostname share the
- * same thread safe connection pool.
+ * same thread safe connection pool; each connection has an HTTP client of its
+ * own, with its own credentials and timeout.
  * 
  *
  */
@@ -24,7 +27,7 @@ public class PlainConnection implements HttpConnection {
 	/** Default HTTP scheme */
 	protected final static String HTTP_SCHEME = "http";
 
-	private static final Map<String, DefaultHttpClient> CONNECTIONS = new ConcurrentHashMap<String, DefaultHttpClient>();
+	private static final Map<String, ClientConnectionManager> CONNECTIONS = new ConcurrentHashMap<String, ClientConnectionManager>();
 
 	protected DefaultHttpClient httpClient;
 	private URL url;
@@ -43,15 +46,15 @@ public class PlainConnection implements HttpConnection {
 	}
 
 	private void initializeHttpClient() {
-		httpClient = CONNECTIONS.get(hostname);
-		if (httpClient == null) {
+		ClientConnectionManager cm = CONNECTIONS.get(hostname);
+		if (cm == null) {
 			SchemeRegistry schemeRegistry = new SchemeRegistry();
 			schemeRegistry.register(new Scheme(HTTP_SCHEME, PlainSocketFactory.getSocketFactory(), port));
 			BasicHttpParams params = new BasicHttpParams();
-			ThreadSafeClientConnManager cm = new ThreadSafeClientConnManager(params, schemeRegistry);
-			httpClient = new DefaultHttpClient(cm, params);
-			CONNECTIONS.put(hostname, httpClient);
+			cm = new ThreadSafeClientConnManager(params, schemeRegistry);
+			CONNECTIONS.put(hostname, cm);
 		}
+		httpClient = new DefaultHttpClient(cm, new BasicHttpParams());
 	}
 
 	@Override
@@ -59,10 +62,13 @@ public class PlainConnection implements HttpConnection {
 		return this.httpClient;
 	}
 
+	/**
+	 * The pool stays open for the other connections to this hostname; its idle
+	 * connections are closed.
+	 */
 	@Override
 	public void close() {
-		httpClient.getConnectionManager().shutdown();
-		CONNECTIONS.remove(hostname);
+		httpClient.getConnectionManager().closeIdleConnections(0, TimeUnit.MILLISECONDS);
 	}
 
 	@Override

@@ -169,8 +169,8 @@ public class SystemBoolService extends BaseService{
 			return null;
 		}
 		
-		// 去掉"."
-		entity = entity.replace(".", "");
+		// 去掉键名中的"."，值不变
+		entity = entity.replaceAll("\\.(?=[^\"]*\"\\s*:)", "");
 		JSONObject json = JSONObject.fromObject(entity);
 		json = JSONUtil.jsonKeyToLowerCaseKey(json);
 		// properties gets its own lowercase pass and is put back into host, and host is put back

@@ -26,7 +26,7 @@ public class ApplianceIdTargetsObj {
 			}
 		if(targets!=null && targets.size()!=0){
 		
-		str+=","+"'properties':[";
+		str+=","+"'targets':[";
 			for(int i=0;i<targets.size();i++){
 				str+=this.getTargets().get(i).toString()+",";
 				}

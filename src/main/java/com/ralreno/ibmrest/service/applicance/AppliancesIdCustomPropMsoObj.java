@@ -26,7 +26,7 @@ public class AppliancesIdCustomPropMsoObj {
 		
 		if(value!=null && value.size()!=0){
 			
-			str+=","+"'properties':[";
+			str+=","+"'value':[";
 		for(int i=0;i<value.size();i++){
 			str+=this.getValue().get(i).toString()+",";
 		}

@@ -2,6 +2,8 @@ package com.ralreno.ibmrest.service.applicance;
 
 import java.util.List;
 
+import net.sf.json.util.JSONUtils;
+
 public class AppliancesIdCustomPropObj {
 
 	private String value;
@@ -118,9 +120,6 @@ public class AppliancesIdCustomPropObj {
 		if(name!=null){
 			str+=","+"'name':'"+name+"'";
 			}
-		if(description!=null){
-			str+=","+"'description':'"+description+"'";
-			}
 		if(type!=null){
 			str+=","+"'type':'"+type+"'";
 			}
@@ -134,7 +133,7 @@ public class AppliancesIdCustomPropObj {
 			str+=","+"'category':'"+category+"'";
 			}
 		if(value!=null){
-			str+=","+"'value':'"+value+"'";
+			str+=","+"'value':"+JSONUtils.quote(value);
 			}
 		if(classification!=null){
 			str+=","+"'classification':"+classification.toString();

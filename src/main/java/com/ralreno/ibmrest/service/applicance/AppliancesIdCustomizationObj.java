@@ -2,6 +2,8 @@ package com.ralreno.ibmrest.service.applicance;
 
 import java.util.List;
 
+import net.sf.json.util.JSONUtils;
+
 public class AppliancesIdCustomizationObj {
     private String id;
     private String target;
@@ -49,11 +51,11 @@ public class AppliancesIdCustomizationObj {
     public String toString() {
         String rtn = "";
         if (id != null) {
-            rtn += "," + "'id':'" + id + "'";
+            rtn += "," + "'id':" + JSONUtils.quote(id);
         }
 
         if (target != null) {
-            rtn += "," + "'target':'" + target + "'";
+            rtn += "," + "'target':" + JSONUtils.quote(target);
         }
 
         if (appliance != null) {

@@ -1,5 +1,7 @@
 package com.ralreno.ibmrest.service.applicance;
 
+import net.sf.json.util.JSONUtils;
+
 /**
  * Single appliance as read by getApplianceById and sent by putApplianceById. Unlike
  * ApplicancesObj, it carries project, customizationUri and targetsUri.
@@ -228,7 +230,8 @@ public class ApplicanceObj {
     /**
      * Serializes the non-null fields in a fixed order as 'key':'value' pairs in single quotes.
      * This is the body that putApplianceById sends, so a field left null is omitted from the
-     * request rather than sent as null. Values are joined in as they are, without escaping.
+     * request rather than sent as null. Name and description are written as escaped JSON strings;
+     * the other values are joined in as they are.
      */
     public String toString() {
         String rtn = "";
@@ -263,7 +266,7 @@ public class ApplicanceObj {
             rtn += "," + "'hypervisor':'" + hypervisor + "'";
         }
         if (description != null) {
-            rtn += "," + "'description':'" + description + "'";
+            rtn += "," + "'description':" + JSONUtils.quote(description);
         }
         if (customizationUri != null) {
             rtn += "," + "'customizationUri':'" + customizationUri + "'";
@@ -278,7 +281,7 @@ public class ApplicanceObj {
             rtn += "," + "'revisionComments':'" + revisionComments + "'";
         }
         if (name != null) {
-            rtn += "," + "'name':'" + name + "'";
+            rtn += "," + "'name':" + JSONUtils.quote(name);
         }
         if (targetsUri != null) {
             rtn += "," + "'targetsUri':'" + targetsUri + "'";

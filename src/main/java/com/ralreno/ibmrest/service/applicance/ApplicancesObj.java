@@ -287,9 +287,6 @@ public class ApplicancesObj {
         if (version != null) {
             rtn += "," + "'version':'" + version + "'";
         }
-        if (cloudName != null) {
-            rtn += "," + "'cloudName':'" + cloudName + "'";
-        }
 
         // Every piece begins with a comma, so removing one character yields a well-formed brace
         // list.

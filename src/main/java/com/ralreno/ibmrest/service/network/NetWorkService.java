@@ -129,6 +129,9 @@ public class NetWorkService extends BaseService {
         RESTClient client = getRestClient();
         RESTResponse res = null;
         res = client.get("/networkConfigurations/" + poolId + "/ipAddresses");
+        if(res.getStatus()!=200){
+            return null;
+        }
         String resInfo = res.getEntity();
         // Same bracket trim as in postIpAddresses: only the span from the first '[' to the last
         // ']' is parsed.

@@ -127,10 +127,12 @@ public class ProjectService extends BaseService {
 			usersStr = usersStr+"{\"username\":\"admin\",\"role\":\"OWNER\"}";
 		}
 		String projectInfoStr = "";
-		// If either name or description is set, both keys are sent, and the unset one goes out as
-		// "null".
-		if(project.getName()!=null||project.getDescription()!=null){
-			projectInfoStr = "\"name\":"+quote(project.getName())+",\"description\":"+quote(project.getDescription())+",";
+		// Only a set name or description is sent, so the unset one keeps its value on the server.
+		if(project.getName()!=null){
+			projectInfoStr = "\"name\":"+quote(project.getName())+",";
+		}
+		if(project.getDescription()!=null){
+			projectInfoStr += "\"description\":"+quote(project.getDescription())+",";
 		}
 	
 		String jsonStr = "{"+projectInfoStr+"\"members\":["+usersStr+"]}";

@@ -39,27 +39,26 @@ public class VirtualServersBackupsObj{
 	}
 	
 	/**
-	 * Keys and values are joined with =, not the : used by the sibling classes.
 	 * VirtualServersService sends this string as the body for backup POST and PUT. With id "b1"
-	 * and creationDate 5: {'id'='b1','creationDate'=5}.
+	 * and creationDate 5: {'id':'b1','creationDate':5}.
 	 */
 	public String toString() {
 		String property="";
 		if (id!= null)
 			property += ","
-					+ "'id'='" + id + "'";
+					+ "'id':'" + id + "'";
 		if (name != null)
 			property += ","
-					+ "'name'='" + name + "'";
+					+ "'name':'" + name + "'";
 		if (description != null)
 			property += ","
-					+ "'description'='" + description + "'";
+					+ "'description':'" + description + "'";
 		if (uri != null)
 			property += ","
-					+ "'uri'='" + uri + "'";
+					+ "'uri':'" + uri + "'";
 		if (creationDate != null)
 			property += ","
-					+ "'creationDate'=" + creationDate;
+					+ "'creationDate':" + creationDate;
 		// With every field null the result is {}.
 		if (property.startsWith(","))
 			property = "{" + property.substring(1) + "}";

@@ -36,14 +36,14 @@ public class WorkloadsPutPropertiesObj {
 	}
 	
 	/**
-	 * str must not be null. With a dot, the text before it and the text after it must both be
-	 * digits, so "3.14" passes and "3." does not, since split drops the empty tail.
+	 * str must not be null. With a dot, there must be exactly one, and the text before it and the
+	 * text after it must both be digits, so "3.14" passes and "3." and "1.2.3" do not.
 	 */
 	public static boolean isNumber(String str) {  
 
 	    if(str.indexOf(".") != -1){
 	    	String[] strArray = str.split("\\."); 	   
-		    return strArray.length > 1 && StringUtils.isNumeric(strArray[0])&&StringUtils.isNumeric(strArray[1]);
+		    return strArray.length == 2 && StringUtils.isNumeric(strArray[0])&&StringUtils.isNumeric(strArray[1]);
 	    }else{
 	    	return StringUtils.isNumeric(str);
 	    }    

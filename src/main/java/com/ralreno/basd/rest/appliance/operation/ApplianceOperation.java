@@ -84,7 +84,8 @@ public class ApplianceOperation {
 
         // 调用AppliancesIdLogObj，获取log字段信息
         AppliancesIdLogObj obj1 = ApplicanceService.getAppliancesIdLog(id);
-        info.setLog(obj1.getLog());
+        if (obj1 != null)
+            info.setLog(obj1.getLog());
 
         info.setRevisionComments(obj.getRevisionComments());
         info.setSpecificationVersion(obj.getSpecificationVersion());

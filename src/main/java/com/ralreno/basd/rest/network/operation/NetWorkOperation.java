@@ -218,6 +218,9 @@ public class NetWorkOperation {
 		String networks_id = req.getId();
 		NetWorkInfo resp = new NetWorkInfo();
 		NetworkConfByIdObj networkConfByIdObj = NetWorkService.getNetworkConfsById(networks_id);
+		if (networkConfByIdObj == null) {
+			return null;
+		}
 		if (networkConfByIdObj.getDomainSuffixes() != null) {
 			resp.setDomainSuffixes(
 					networkConfByIdObj.getDomainSuffixes().getValue());

@@ -17,10 +17,14 @@ public class AccountsServices extends BaseService {
 	public static List<ResponseAccountByIdObj> getAccounts(){
 		List<ResponseAccountByIdObj> result = null;
 		RESTResponse response = getRestClient().get("/accounts");
+		// Any status but 200 returns null.
+		if (response.getStatus() != 200){
+			return null;
+		}
 		String entity = response.getEntity();
 		
 		// The array is cut from the first '[' to the last ']' so any text wrapped around it is
-		// dropped. A body with no brackets makes substring throw.
+		// dropped.
 		JSONArray arr = JSONArray.fromObject(entity.substring(entity.indexOf("["),entity.lastIndexOf("]")+1));
 		result = (List<ResponseAccountByIdObj>)JSONArray.toList(arr, ResponseAccountByIdObj.class);
 		return result;

@@ -1,5 +1,7 @@
 package com.ralreno.ibmrest.service.billing.accounts;
 
+import net.sf.json.util.JSONUtils;
+
 /**
  * Account as read by getAccountById through JSONObject.toBean, which fills it by setter name, so
  * names must match the response keys. toString also builds the PUT body.
@@ -120,9 +122,10 @@ public class ResponseAccountByIdObj {
 	}
 	
 	/**
-	 * Writes only non-null fields, in this fixed order, as single-quoted key/value text. Each
-	 * entry starts with a comma and the first comma is stripped below. For example, id "7" and
-	 * name "a" give {'id':'7','name':'a'}. With every field null the result is {}.
+	 * Writes only non-null fields, in this fixed order, as single-quoted key/value text; name and
+	 * description are escaped JSON strings. Each entry starts with a comma and the first comma is
+	 * stripped below. For example, id "7" and name "a" give {'id':'7','name':"a"}. With every
+	 * field null the result is {}.
 	 */
 	public String toString(){
 		String values = "";
@@ -164,11 +167,11 @@ public class ResponseAccountByIdObj {
 		}
 		
 		if (description != null){
-			values += ",'description':'" + description + "'";
+			values += ",'description':" + JSONUtils.quote(description);
 		}
 		
 		if (name != null){
-			values += ",'name':'" + name + "'";
+			values += ",'name':" + JSONUtils.quote(name);
 		}
 		
 		if (owner != null){

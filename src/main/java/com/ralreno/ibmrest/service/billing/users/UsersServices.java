@@ -18,16 +18,20 @@ public class UsersServices extends BaseService {
 	public static List<UserObj> getUsers(){
 		List<UserObj> result = null;
 		RESTResponse response = getRestClient().get("/accounts/users");
+		// Any status but 200 returns null.
+		if (response.getStatus() != 200){
+			return null;
+		}
 		String entity = response.getEntity();
 		
-		// The array is cut from the first '[' to the last ']'. A body without brackets makes
-		// substring throw.
+		// The array is cut from the first '[' to the last ']'.
 		JSONArray array = JSONArray.fromObject(entity.substring(entity.indexOf("["), entity.lastIndexOf("]") + 1));
 		result = (List<UserObj>)JSONArray.toList(array, UserObj.class);
 		System.out.println(result.size());
-		// An empty array makes get(0) throw IndexOutOfBoundsException, so no empty list is
-		// returned.
-		System.out.println(result.get(0).getUri());
+		// The first user is printed only when there is one, so an empty list is returned as is.
+		if (result.size() > 0){
+			System.out.println(result.get(0).getUri());
+		}
 		
 		return result;
 	}
@@ -40,13 +44,18 @@ public class UsersServices extends BaseService {
 		List<UserObj> result = null;
 		String target = "/accounts/" + accountId + "/users";
 		RESTResponse response = getRestClient().get(target);
+		if (response.getStatus() != 200){
+			return null;
+		}
 		String entity = response.getEntity();
 		
 		JSONArray array = JSONArray.fromObject(entity.substring(entity.indexOf("["), entity.lastIndexOf("]") + 1));
 		result = (List<UserObj>)JSONArray.toList(array, UserObj.class);
 		System.out.println(result.size());
-		// As in getUsers, get(0) throws when the account has no users.
-		System.out.println(result.get(0).getName());
+		// As in getUsers, an account with no users gives an empty list.
+		if (result.size() > 0){
+			System.out.println(result.get(0).getName());
+		}
 		return result;
 	}
 	

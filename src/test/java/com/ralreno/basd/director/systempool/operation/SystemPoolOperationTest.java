@@ -50,12 +50,13 @@ public class SystemPoolOperationTest {
 		Map<String, String> seen = new HashMap<String, String>();
 		for (HostInfo h : SystemPoolOperation.getVMControlHostProp()) {
 			HostPropertiesInfo p = h.getProperties();
-			// ProcessorCapacity.Int and VendorInfo.* arrive with dots, bound after they are stripped
+			// ProcessorCapacity.Int and VendorInfo.* arrive with dots, bound after they are stripped from the keys
 			seen.put(h.getOid(), h.getName() + "|" + p.getOid() + "|" + p.getMemorycapacity() + "|"
-					+ p.getProcessorcapacityint() + "|" + p.getProcessormaximumallocationint() + "|"
+					+ p.getProcessorcapacity() + "|" + p.getProcessorcapacityint() + "|" + p.getProcessormaximumallocationint() + "|"
 					+ p.getVendorinforesourcetype() + "|" + p.getVendorinfovscount());
 		}
-		assertEquals("host1|4069|8192|8|6|Hypervisor|3", seen.get("4069"));
-		assertEquals("host2|4070|16384|16|12|Hypervisor|5", seen.get("4070"));
+		// values keep their dots
+		assertEquals("host1|4069|8192|7.5|8|6|Hypervisor|3", seen.get("4069"));
+		assertEquals("host2|4070|16384|16|16|12|Hypervisor|5", seen.get("4070"));
 	}
 }

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
+
+import net.sf.json.JSONObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,6 +23,8 @@ import com.ralreno.basd.rest.appliance.domain.ApplianceTargetInfo;
 import com.ralreno.basd.rest.appliance.domain.AppliancesIdCustPropInfo;
 import com.ralreno.basd.rest.appliance.domain.AppliancesIdCustomizationInfo;
 import com.ralreno.basd.rest.appliance.domain.AppliancesInfo;
+import com.ralreno.ibmrest.service.applicance.AppliancesIdCustomPropMsoObj;
+import com.ralreno.ibmrest.service.applicance.AppliancesIdCustomPropMsoVObj;
 
 /**
  * Jobs J7-J9 through ApplianceOperation against the cloud stand-in. The tests change only
@@ -81,12 +86,12 @@ public class ApplianceOperationTest {
 		String[] ids = { capture(), capture() };
 		for (String id : ids) {
 			ApplianceInfo info = new ApplianceInfo();
-			info.setName("renamed " + id);
+			info.setName("Bob's " + id);
 			info.setDescription("described " + id);
 			assertTrue(ApplianceOperation.updateApplianceById(id, info));
 			ApplianceInfo read = ApplianceOperation.getApplianceById(id);
 			assertEquals(id, read.getId());
-			assertEquals("renamed " + id, read.getName());
+			assertEquals("Bob's " + id, read.getName());
 			assertEquals("described " + id, read.getDescription());
 			assertEquals("OK", read.getState());
 			assertEquals("Captured from workload 151", read.getLog());
@@ -94,6 +99,10 @@ public class ApplianceOperationTest {
 			assertTrue(ApplianceOperation.updateApplianceProjectById(id, info));
 			assertEquals("56", list().get(id).getProjectId());
 		}
+		// an appliance whose log can't be read still comes back, without a log
+		com.ralreno.ibmrest.service.BaseService.getRestClient().delete("/appliances/" + ids[0] + "/log");
+		ApplianceInfo noLog = ApplianceOperation.getApplianceById(ids[0]);
+		assertEquals(ids[0] + "/null", noLog.getId() + "/" + noLog.getLog());
 		for (String id : ids) {
 			assertTrue(ApplianceOperation.deleteApplianceById(id));
 			assertNull(ApplianceOperation.getApplianceById(id));
@@ -133,6 +142,12 @@ public class ApplianceOperationTest {
 	public void formatsMultipleSelectionAndDate() {
 		AppliancesIdCustPropInfo p = ApplianceOperation.getAppliancesIdCustomization("101").getProperties().get(35);
 		assertEquals("httpd-postgresql", p.getMultipleSelectionOptions().get(0).getValue());
+		// written back, an option keeps its parts under "value"
+		AppliancesIdCustomPropMsoVObj part = new AppliancesIdCustomPropMsoVObj();
+		part.setValue("httpd");
+		AppliancesIdCustomPropMsoObj mso = new AppliancesIdCustomPropMsoObj();
+		mso.setValue(Arrays.asList(part));
+		assertEquals("httpd", JSONObject.fromObject(mso.toString()).getJSONArray("value").getJSONObject(0).get("value"));
 		TimeZone zone = TimeZone.getDefault();
 		try {
 			// 1331004750540 is 2012-03-06 03:32:30 UTC, 13:32:30 at GMT+10

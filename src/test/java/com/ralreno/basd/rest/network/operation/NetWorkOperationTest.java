@@ -121,6 +121,9 @@ public class NetWorkOperationTest {
 		assertNull(NetWorkOperation.addIpAddresses(id, "198.51.100.7"));
 		assertNull(NetWorkOperation.addIpAddresses(id, "198.51.100.7", "198.51.100.8"));
 		assertTrue(NetWorkOperation.deleteNetworkConfs(id));
+		// a configuration that is gone gives null
+		assertNull(get(id));
+		assertNull(NetWorkOperation.getIpAddresses(id));
 	}
 
 	@Test

@@ -39,6 +39,11 @@ public class ProjectOperationTest {
 		assertTrue(ProjectOperation.updateProject(b, Arrays.asList(new UserInfo("test1", "VIEWER"))));
 		assertEquals("h4 gamma/changed/" + b.getUri(), text(ProjectOperation.getProject(b.getId())));
 		assertEquals("{admin=OWNER/isAdmin, test1=VIEWER}", members(b.getId()));
+		// a name alone leaves the description as it is
+		b.setName("h4 delta");
+		b.setDescription(null);
+		assertTrue(ProjectOperation.updateProject(b, null));
+		assertEquals("h4 delta/changed/" + b.getUri(), text(ProjectOperation.getProject(b.getId())));
 
 		assertTrue(ProjectOperation.deleteProject(a.getId()));
 		assertTrue(ProjectOperation.deleteProject(b.getId()));
@@ -98,7 +103,7 @@ public class ProjectOperationTest {
 
 	@Test
 	public void nullOrEmptyIdSendsNoRequest() {
-		// nothing listens on port 1: a request would end in a NullPointerException
+		// nothing listens on port 1: a request would throw
 		String port = System.getProperty("ibmrest.port");
 		System.setProperty("ibmrest.port", "1");
 		try {

@@ -12,6 +12,7 @@ import com.ralreno.basd.rest.virtualservers.domain.VirtualServersBackupsInfo;
 import com.ralreno.basd.rest.virtualservers.domain.VirtualServersInfo;
 import com.ralreno.basd.rest.virtualservers.domain.VirtualServersNetworkInfo;
 import com.ralreno.basd.rest.virtualservers.domain.VirtualServersStorageInfo;
+import com.ralreno.ibmrest.service.virtualservers.VirtualServersBackupsObj;
 
 /**
  * Jobs J14-J17 against the cloud stand-in. Seed servers are only read; storages go to 227901 and
@@ -115,6 +116,11 @@ public class VirtualServicesOperationTest {
 		ren.setName("h7t-renamed");
 		ren.setDescription("renamed");
 		assertTrue(VirtualServicesOperation.putVirtualServersIdBackupsId("132201", a, ren));
+		// the body is object notation, with ':' between key and value
+		VirtualServersBackupsObj body = new VirtualServersBackupsObj();
+		body.setName("n");
+		body.setCreationDate(5L);
+		assertEquals("{'name':'n','creationDate':5}", body.toString());
 		got = VirtualServicesOperation.getVirtualServersIdBackupsId("132201", a);
 		assertEquals("h7t-renamed", got.getName());
 		assertEquals("renamed", got.getDescription());

@@ -19,6 +19,7 @@ import com.ralreno.basd.rest.workloads.domain.WorkloadsPutPropInfo;
 import com.ralreno.basd.rest.workloads.domain.WorkloadsStatsInfo;
 import com.ralreno.basd.rest.workloads.domain.WorkloadsTargetInfo;
 import com.ralreno.basd.rest.workloads.domain.WorkloadsTimeStampsInfo;
+import com.ralreno.ibmrest.service.workloads.WorkloadsPutPropertiesObj;
 
 /**
  * Jobs J10-J13 against the cloud stand-in. Seed workloads 151 and 90851 are only read; changes go
@@ -65,6 +66,13 @@ public class WorkloadsOperationTest {
 			assertEquals("changed " + id, w.getDescription());
 			assertEquals("STOPPED", w.getState());
 		}
+		// a version such as 1.2.3 goes out as text; a number such as 2.5 bare
+		WorkloadsPutPropertiesObj version = new WorkloadsPutPropertiesObj();
+		version.setName("version");
+		version.setValue("1.2.3");
+		assertEquals("{'name':'version','value':'1.2.3','basic':false}", version.toString());
+		version.setValue("2.5");
+		assertEquals("{'name':'version','value':2.5,'basic':false}", version.toString());
 		// a dry run changes nothing
 		WorkloadsPutPropInfo dry = new WorkloadsPutPropInfo();
 		dry.setName("dry");

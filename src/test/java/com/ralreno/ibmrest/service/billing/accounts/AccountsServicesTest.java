@@ -30,12 +30,12 @@ public class AccountsServicesTest {
 		// an account read and written back keeps its state, here a changed one
 		ResponseAccountByIdObj acc = AccountsServices.getAccountById(a);
 		assertEquals("OK", acc.getState().getId());
-		acc.setName("h8t renamed");
+		acc.setName("h8t Bob's account");
 		acc.getState().setId("SUSPENDED");
 		acc.getState().setLabel("Suspended");
 		assertEquals(200, AccountsServices.putAccountById(a, acc).getStatus());
 		ResponseAccountByIdObj got = AccountsServices.getAccountById(a);
-		assertEquals("h8t renamed/SUSPENDED/Suspended/10", got.getName() + "/" + got.getState().getId() + "/"
+		assertEquals("h8t Bob's account/SUSPENDED/Suspended/10", got.getName() + "/" + got.getState().getId() + "/"
 				+ got.getState().getLabel() + "/" + got.getBalance());
 		assertEquals("h8t account B", AccountsServices.getAccountById(b).getName());
 

@@ -34,7 +34,21 @@ public class UsersServicesTest {
 		assertEquals(200, UsersServices.deleteUserByAccountId(acc, "h8tuser1").getStatus());
 		assertEquals("[h8tuser2]", names(UsersServices.getAccountIdForUsers(acc)).toString());
 		assertFalse(names(UsersServices.getUsers()).contains("h8tuser1"));
+		// an account with no users gives an empty list
+		UsersServices.deleteUserByAccountId(acc, "h8tuser2");
+		assertTrue(UsersServices.getAccountIdForUsers(acc).isEmpty());
 		AccountsServices.deleteAccountById(acc);
+	}
+
+	@Test
+	public void refusedListReturnsNull() {
+		String password = System.getProperty("ibmrest.password");
+		System.setProperty("ibmrest.password", "wrong");
+		try {
+			assertNull(UsersServices.getUsers());
+		} finally {
+			System.setProperty("ibmrest.password", password);
+		}
 	}
 
 	private static RequestAccountObj account() {
