@@ -78,9 +78,8 @@ public class ResourcesTestCase {
 	
 	public static void getOperatingSystemResourcesByIdTest(){
 		OperatingSystemResourcesMsgObj operatingSystemResourcesMsgObj = ResourcesService.getOperatingSystemResourcesById("IPV4Address","192.168.88.233");
-		// The first item is cast to OperatingSystemResourcesObj; an empty result makes get(0)
-		// throw.
-		System.out.println(((OperatingSystemResourcesObj) operatingSystemResourcesMsgObj.getResources().get(0)).getName());
+		// An empty result makes get(0) throw.
+		System.out.println(operatingSystemResourcesMsgObj.getResources().get(0).getName());
 	}
 	
 	public static void main(String[] args) {

@@ -4,7 +4,6 @@ import com.ralreno.ibmdirector.service.systempool.HostObj;
 import com.ralreno.ibmdirector.service.systempool.HostRootObj;
 import com.ralreno.ibmdirector.service.systempool.SystemBoolMonitorDataObj;
 import com.ralreno.ibmdirector.service.systempool.SystemBoolService;
-import com.ralreno.ibmdirector.service.systempool.SystemPoolObj;
 import com.ralreno.ibmdirector.service.systempool.SystemPoolRootObj;
 import com.ralreno.ibmdirector.service.systempool.SystemPoolsObj;
 
@@ -18,8 +17,8 @@ public class SystemBoolServiceTestCase {
 	
 	public static void getVMControlSystemPoolTest(){
 		SystemPoolsObj systemPoolsObj = SystemBoolService.getVMControlSystemPool();
-		// The first pool is cast to SystemPoolObj; an empty list makes get(0) throw.
-		System.out.println(((SystemPoolObj) systemPoolsObj.getSystemPools().get(0)).getUri());
+		// An empty list makes get(0) throw.
+		System.out.println(systemPoolsObj.getSystemPools().get(0).getUri());
 	}
 	
 	public static void getVMControlSystemPoolByIdTest(){

@@ -43,7 +43,7 @@ public class TestMain {
 		
 		// The already lowered text is lowered again by jsonKeyToLowerCaseKey before it is mapped
 		// onto JobsDetailObj.
-		JobsDetailObj jobsDetail = (JobsDetailObj) JSONUtil.jsonToBean(JSONUtil.jsonKeyToLowerCaseKey(obj2).toString(), JobsDetailObj.class);
+		JobsDetailObj jobsDetail = JSONUtil.jsonToBean(JSONUtil.jsonKeyToLowerCaseKey(obj2).toString(), JobsDetailObj.class);
 		
 		System.out.println(jobsDetail.getDescription());
 

@@ -6,8 +6,6 @@ import com.ralreno.ibmdirector.RESTResponse;
 import com.ralreno.ibmdirector.service.BaseService;
 import com.ralreno.ibmdirector.util.JSONUtil;
 
-import java.util.List;
-
 import net.sf.json.JSONObject;
 
 import org.apache.http.HttpStatus;
@@ -46,11 +44,11 @@ public class DiscoverService extends BaseService {
 			if(result==null || "".equals(result))	return null;
 			JSONObject jsonObject = JSONObject.fromObject(result);//将返回值字符串转成 JSONObject 对象
 			jsonObject=JSONUtil.jsonKeyToLowerCaseKey(jsonObject);//调用 JSONUtil.jsonKeyToLowerCaseKey 方法将 key 变成小写(因为：直接用字符串fromObject后的 JSON 对象是大写的如：IPAddress，而 java bean 对应的属性是小写如：ipaddress，所以必须转小写)
-			DiscoverObj discoverObj = (DiscoverObj) JSONUtil.jsonToBean(jsonObject.toString(), DiscoverObj.class);//将 JSONObject 对象转成指定类型的对象(处理外层 json -> java bean)
+			DiscoverObj discoverObj = JSONUtil.jsonToBean(jsonObject.toString(), DiscoverObj.class);//将 JSONObject 对象转成指定类型的对象(处理外层 json -> java bean)
 			
 			//处理内层 json -> 嵌套的集合对象
-			discoverObj.setIpaddress((List<String>) JSONUtil.jsonToList(discoverObj.getIpaddress(), String.class));
-			discoverObj.setResourcetypes((List<String>) JSONUtil.jsonToList(discoverObj.getResourcetypes(), String.class));
+			discoverObj.setIpaddress(JSONUtil.jsonToList(discoverObj.getIpaddress(), String.class));
+			discoverObj.setResourcetypes(JSONUtil.jsonToList(discoverObj.getResourcetypes(), String.class));
 			return discoverObj;
 		}else{
 			return null;

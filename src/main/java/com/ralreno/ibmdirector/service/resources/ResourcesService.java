@@ -35,20 +35,20 @@ public class ResourcesService extends BaseService{
 			// in getRelatedservices.
 			JSONObject json = JSONObject.fromObject(entity);
 			entity = JSONUtil.jsonKeyToLowerCaseKey(json).toString();
-			ResourcesServerObj resourcesServerObj = (ResourcesServerObj) JSONUtil.jsonToBean(entity, ResourcesServerObj.class);
+			ResourcesServerObj resourcesServerObj = JSONUtil.jsonToBean(entity, ResourcesServerObj.class);
 			
 			// The nested properties and relatedservices objects are serialized again, lowercased
 			// in their own pass and bound to their own types. Each level's keys go through a
 			// separate pass.
 			json = JSONObject.fromObject(resourcesServerObj.getProperties());
 			entity = JSONUtil.jsonKeyToLowerCaseKey(json).toString();
-			ResourcesServerPropertiesObj resourcesServerProperties = (ResourcesServerPropertiesObj) JSONUtil.jsonToBean(entity, ResourcesServerPropertiesObj.class);
+			ResourcesServerPropertiesObj resourcesServerProperties = JSONUtil.jsonToBean(entity, ResourcesServerPropertiesObj.class);
 			resourcesServerObj.setProperties(resourcesServerProperties);
 			
 			ResourcesServerRelatedServicesObj resourcesServerRelatedServices = resourcesServerObj.getRelatedservices();
 			json = JSONObject.fromObject(resourcesServerRelatedServices);
 			entity = JSONUtil.jsonKeyToLowerCaseKey(json).toString();
-			ResourcesServerRelatedServicesObj resourcesServerRelatedServicesObj = (ResourcesServerRelatedServicesObj) JSONUtil.jsonToBean(entity, ResourcesServerRelatedServicesObj.class);
+			ResourcesServerRelatedServicesObj resourcesServerRelatedServicesObj = JSONUtil.jsonToBean(entity, ResourcesServerRelatedServicesObj.class);
 			resourcesServerObj.setRelatedservices(resourcesServerRelatedServicesObj);
 			
 			return resourcesServerObj;
@@ -80,7 +80,7 @@ public class ResourcesService extends BaseService{
 			array.set(i, JSONUtil.jsonKeyToLowerCaseKey(array.getJSONObject(i)));
 		}
 		
-		return (List<OperatingSystemResourcesObj>) JSONUtil.jsonToList(array.toString(), OperatingSystemResourcesObj.class);
+		return JSONUtil.jsonToList(array.toString(), OperatingSystemResourcesObj.class);
 	}
 	
 	/**
@@ -100,7 +100,7 @@ public class ResourcesService extends BaseService{
 		if (201 != response.getStatus()){
 			return null;
 		}
-		return (String) response.getHeaders().get("Location");
+		return response.getHeaders().get("Location");
 	}
 	
 	/**
@@ -121,7 +121,7 @@ public class ResourcesService extends BaseService{
 			JSONObject json = JSONObject.fromObject(entity);
 			json = JSONUtil.jsonKeyToLowerCaseKey(json);
 			
-			OperatingSystemAccessObj bean = (OperatingSystemAccessObj) JSONUtil.jsonToBean(json.toString(), OperatingSystemAccessObj.class);
+			OperatingSystemAccessObj bean = JSONUtil.jsonToBean(json.toString(), OperatingSystemAccessObj.class);
 			return bean;
 		}else{
 			return null;
@@ -144,7 +144,7 @@ public class ResourcesService extends BaseService{
 		if (201 != response.getStatus()){
 			return null;
 		}
-		return (String) response.getHeaders().get("Location");
+		return response.getHeaders().get("Location");
 	}
 	
 	/**
@@ -163,7 +163,7 @@ public class ResourcesService extends BaseService{
 			}
 			JSONObject json = JSONObject.fromObject(entity);
 			json = JSONUtil.jsonKeyToLowerCaseKey(json);
-			return (JobsDetailObj) JSONUtil.jsonToBean(json.toString(), JobsDetailObj.class);
+			return JSONUtil.jsonToBean(json.toString(), JobsDetailObj.class);
 		}else{
 			return null;
 		}
@@ -191,7 +191,7 @@ public class ResourcesService extends BaseService{
 			array.set(i, JSONUtil.jsonKeyToLowerCaseKey(array.getJSONObject(i)));
 		}
 		
-		return (List<SystemBoolMonitorDataObj>) JSONUtil.jsonToList(array.toString(), SystemBoolMonitorDataObj.class);
+		return JSONUtil.jsonToList(array.toString(), SystemBoolMonitorDataObj.class);
 	}
 	
 	/**
@@ -209,14 +209,14 @@ public class ResourcesService extends BaseService{
 			}
 			JSONObject json = JSONObject.fromObject(entity);
 			json = JSONUtil.jsonKeyToLowerCaseKey(json);
-			OperatingSystemResourcesMsgObj bean = (OperatingSystemResourcesMsgObj) JSONUtil.jsonToBean(json.toString(), OperatingSystemResourcesMsgObj.class);
+			OperatingSystemResourcesMsgObj bean = JSONUtil.jsonToBean(json.toString(), OperatingSystemResourcesMsgObj.class);
 			// resources is lowercased element by element and bound again so each entry is an
 			// OperatingSystemResourcesObj.
 			JSONArray array = JSONArray.fromObject(bean.getResources());
 			for (int i = 0; i < array.size(); i++) {
 				array.set(i, JSONUtil.jsonKeyToLowerCaseKey(array.getJSONObject(i)));
 			}
-			bean.setResources((List) JSONUtil.jsonToList(array.toString(), OperatingSystemResourcesObj.class));
+			bean.setResources(JSONUtil.jsonToList(array.toString(), OperatingSystemResourcesObj.class));
 			return bean;
 		}else{
 			return null;

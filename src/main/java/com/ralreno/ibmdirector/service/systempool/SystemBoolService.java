@@ -33,10 +33,10 @@ public class SystemBoolService extends BaseService{
 			return null;
 		}
 		
-		SystemPoolsObj bean = (SystemPoolsObj) JSONUtil.jsonToBean(entity, SystemPoolsObj.class);
+		SystemPoolsObj bean = JSONUtil.jsonToBean(entity, SystemPoolsObj.class);
 		List<SystemPoolObj> systemPools = bean.getSystemPools();
 		// The list is bound again so each element is a SystemPoolObj.
-		bean.setSystemPools((List) JSONUtil.jsonToList(systemPools, SystemPoolObj.class));
+		bean.setSystemPools(JSONUtil.jsonToList(systemPools, SystemPoolObj.class));
 		return bean;
 	}
 	
@@ -69,7 +69,7 @@ public class SystemBoolService extends BaseService{
 				continue;
 			}
 			
-			SystemPoolRootObj bean = (SystemPoolRootObj) JSONUtil.jsonToBean(entity, SystemPoolRootObj.class);
+			SystemPoolRootObj bean = JSONUtil.jsonToBean(entity, SystemPoolRootObj.class);
 			list.add(bean);
 		}
 		return list;
@@ -108,7 +108,7 @@ public class SystemBoolService extends BaseService{
 			array.set(i, JSONUtil.jsonKeyToLowerCaseKey(array.getJSONObject(i)));
 		}
 		
-		return (List<HostObj>) JSONUtil.jsonToList(array.toString(), HostObj.class);
+		return JSONUtil.jsonToList(array.toString(), HostObj.class);
 	}
 	
 	/**
@@ -143,7 +143,7 @@ public class SystemBoolService extends BaseService{
 				array.set(i, JSONUtil.jsonKeyToLowerCaseKey(array.getJSONObject(i)));
 			}
 			
-			return (List<SystemBoolMonitorDataObj>) JSONUtil.jsonToList(array.toString(), SystemBoolMonitorDataObj.class);
+			return JSONUtil.jsonToList(array.toString(), SystemBoolMonitorDataObj.class);
 		}
 		return list;
 	}
@@ -182,6 +182,6 @@ public class SystemBoolService extends BaseService{
 		json.put("host", host);
 		
 		
-		return (HostRootObj) JSONUtil.jsonToBean(json.toString(), HostRootObj.class);
+		return JSONUtil.jsonToBean(json.toString(), HostRootObj.class);
 	}
 }

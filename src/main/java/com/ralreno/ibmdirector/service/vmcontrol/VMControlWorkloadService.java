@@ -38,11 +38,11 @@ public class VMControlWorkloadService extends BaseService {
 			} else {
 
 				// 解析数据1st
-				VMControlWorkloadsObj _wa_obj = (VMControlWorkloadsObj) JSONUtil.jsonToBean(data,
+				VMControlWorkloadsObj _wa_obj = JSONUtil.jsonToBean(data,
 						VMControlWorkloadsObj.class);
 
 				// 解析数据2nd
-				List<VMControlWorkloadObj> wa_list = (List<VMControlWorkloadObj>) JSONUtil.jsonToList(_wa_obj
+				List<VMControlWorkloadObj> wa_list = JSONUtil.jsonToList(_wa_obj
 						.getWorkloads(), VMControlWorkloadObj.class);
 
 				// The list from the first parse is converted again by jsonToList into
@@ -87,7 +87,7 @@ public class VMControlWorkloadService extends BaseService {
 			} else {
 
 				// 解析数据
-				VMControlWorkloadIDObj _cw_obj = (VMControlWorkloadIDObj) JSONUtil.jsonToBean(data, 
+				VMControlWorkloadIDObj _cw_obj = JSONUtil.jsonToBean(data, 
 						VMControlWorkloadIDObj.class);
 				
 				return _cw_obj;
@@ -124,11 +124,11 @@ public class VMControlWorkloadService extends BaseService {
 			} else {
 
 				// 解析数据1st
-				VMControlWorkloadsIDHostsMsgObj _im_obj = (VMControlWorkloadsIDHostsMsgObj) JSONUtil.jsonToBean(data,
+				VMControlWorkloadsIDHostsMsgObj _im_obj = JSONUtil.jsonToBean(data,
 						VMControlWorkloadsIDHostsMsgObj.class);
 
 				// 解析数据2nd
-				List<VMControlWorkloadsIDHostsObj> im_list = (List<VMControlWorkloadsIDHostsObj>) JSONUtil.jsonToList(
+				List<VMControlWorkloadsIDHostsObj> im_list = JSONUtil.jsonToList(
 						_im_obj.getHosts(), VMControlWorkloadsIDHostsObj.class);
 
 				// Same two-step parse as getWorkloads: the hosts list is read again as
