@@ -121,8 +121,7 @@ public class ResourcesService extends BaseService{
 			JSONObject json = JSONObject.fromObject(entity);
 			json = JSONUtil.jsonKeyToLowerCaseKey(json);
 			
-			OperatingSystemAccessObj bean = JSONUtil.jsonToBean(json.toString(), OperatingSystemAccessObj.class);
-			return bean;
+			return JSONUtil.jsonToBean(json.toString(), OperatingSystemAccessObj.class);
 		}else{
 			return null;
 		}

@@ -87,10 +87,7 @@ public class VMControlWorkloadService extends BaseService {
 			} else {
 
 				// 解析数据
-				VMControlWorkloadIDObj _cw_obj = JSONUtil.jsonToBean(data, 
-						VMControlWorkloadIDObj.class);
-				
-				return _cw_obj;
+				return JSONUtil.jsonToBean(data, VMControlWorkloadIDObj.class);
 			}
 
 		} else {
