@@ -11,12 +11,10 @@ import org.apache.http.auth.UsernamePasswordCredentials;
 public class BasicAuthConnection extends PlainConnection {
 
 	protected String username;
-	protected int port;
 
 	public BasicAuthConnection(String hostname, int port, String username, String password) {
 		super(hostname, port);
 		this.username = username;
-		this.hostname = hostname;
 
 		// provide username and password for basic authentication
 		UsernamePasswordCredentials defaultcreds = new UsernamePasswordCredentials(username, password);
