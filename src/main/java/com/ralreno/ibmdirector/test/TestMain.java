@@ -15,7 +15,7 @@ public class TestMain {
 		
 		Iterator it = obj.keys();
 		// 将JSONObject(含一层嵌套对象)的键名转换为小写
-		JSONObject jsonStr = new JSONObject();
+		JSONObject lowerCaseObj = new JSONObject();
 		// Lower-cases keys one level deep: a value whose text starts with "{" is treated as an
 		// object and its keys are lowered too, e.g. "Uri" becomes "uri"; deeper levels and arrays
 		// keep their keys.
@@ -24,26 +24,26 @@ public class TestMain {
 			if(obj.get(key).toString().startsWith("{")){
 				JSONObject subObj = JSONObject.fromObject(obj.get(key));
 				Iterator subIt = subObj.keys();
-				JSONObject subJsonStr = new JSONObject();
+				JSONObject lowerCaseSubObj = new JSONObject();
 				while(subIt.hasNext()){
 					String subKey = subIt.next().toString();		
-					subJsonStr.put(subKey.toLowerCase(), subObj.get(subKey));
+					lowerCaseSubObj.put(subKey.toLowerCase(), subObj.get(subKey));
 				}
-				jsonStr.put(key.toLowerCase(), subJsonStr);
+				lowerCaseObj.put(key.toLowerCase(), lowerCaseSubObj);
 			}else{
-				jsonStr.put(key.toLowerCase(), obj.get(key));
+				lowerCaseObj.put(key.toLowerCase(), obj.get(key));
 			}
 		}
-		String jsonStr2 = jsonStr.toString();
-		System.out.println(jsonStr2);
+		String lowerCaseJson = lowerCaseObj.toString();
+		System.out.println(lowerCaseJson);
 		
 		
 
-		JSONObject obj2 = JSONObject.fromObject(jsonStr2);
+		JSONObject parsedObj = JSONObject.fromObject(lowerCaseJson);
 		
 		// The already lowered text is lowered again by jsonKeyToLowerCaseKey before it is mapped
 		// onto JobsDetailObj.
-		JobsDetailObj jobsDetail = JSONUtil.jsonToBean(JSONUtil.jsonKeyToLowerCaseKey(obj2).toString(), JobsDetailObj.class);
+		JobsDetailObj jobsDetail = JSONUtil.jsonToBean(JSONUtil.jsonKeyToLowerCaseKey(parsedObj).toString(), JobsDetailObj.class);
 		
 		System.out.println(jobsDetail.getDescription());
 

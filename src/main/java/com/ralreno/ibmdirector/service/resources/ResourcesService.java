@@ -135,8 +135,8 @@ public class ResourcesService extends BaseService{
 	public static String postResourcesOperatingSystemIDJobs(String id){
 		RESTClient restClient = getRestClient();
 		// The body uses single-quoted JSON, and the job's display name carries the id.
-		String string = "{'DisplayName':'collect OS "+id+"'}";
-		RESTRequest req = new RESTRequest(string);
+		String jobStr = "{'DisplayName':'collect OS "+id+"'}";
+		RESTRequest req = new RESTRequest(jobStr);
 		// Collects with the default.All inventory profile. The Location of the created job is
 		// meant for getJobs.
 		RESTResponse response = restClient.post("/resources/OperatingSystem/"+id+"/inventoryprofiles/default.All/inventory/jobs", req);
@@ -195,12 +195,12 @@ public class ResourcesService extends BaseService{
 	
 	/**
 	 * 通过实例或者IP地址查询操作系统资源
-	 * @param filte		ElementName或者name
-	 * @param filteValue
+	 * @param filter		ElementName或者name
+	 * @param filterValue
 	 * @return
 	 */
-	public static OperatingSystemResourcesMsgObj getOperatingSystemResourcesById(String filte,String filteValue){
-		RESTResponse res = getRestClient().get("/resources/OperatingSystem?Query=hosts_IPProtocolEndpoint."+filte+"+=+'"+filteValue+"'");
+	public static OperatingSystemResourcesMsgObj getOperatingSystemResourcesById(String filter,String filterValue){
+		RESTResponse res = getRestClient().get("/resources/OperatingSystem?Query=hosts_IPProtocolEndpoint."+filter+"+=+'"+filterValue+"'");
 		String entity = res.getEntity();
 		if(200 == res.getStatus()){
 			if(entity ==null || "".equals(entity)){
