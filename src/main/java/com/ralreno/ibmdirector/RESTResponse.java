@@ -65,7 +65,7 @@ public class RESTResponse {
 	 * @return True if status code is 404(NO FOUND)
 	 */
 	public boolean isNotFound(){
-		return (getStatus() == 404);
+		return (getStatus() == HttpStatus.SC_NOT_FOUND);
 	}
 
 	/**
