@@ -39,7 +39,7 @@ public class ApplicanceService extends BaseService {
         if (dr.getStatus() != 200) {
             return null;
         }
-        return (ApplicanceObj) JSONUtil.jsonToBean(dr.getEntity(), ApplicanceObj.class);
+        return JSONUtil.jsonToBean(dr.getEntity(), ApplicanceObj.class);
     }
 
     /**
@@ -66,10 +66,10 @@ public class ApplicanceService extends BaseService {
         if (dr.getStatus() != 200) {
             return null;
         }
-        ApplianceIdTargetsObj obj = (ApplianceIdTargetsObj) JSONUtil.jsonToBean(dr.getEntity(), ApplianceIdTargetsObj.class);
+        ApplianceIdTargetsObj obj = JSONUtil.jsonToBean(dr.getEntity(), ApplianceIdTargetsObj.class);
         // After jsonToBean, the targets list is converted again so that its elements become
         // ApplianceTargetObj.
-        obj.setTargets((List) JSONUtil.jsonToList(obj.getTargets(), ApplianceTargetObj.class));
+        obj.setTargets(JSONUtil.jsonToList(obj.getTargets(), ApplianceTargetObj.class));
         return obj;
     }
 
@@ -81,16 +81,16 @@ public class ApplicanceService extends BaseService {
         if (dr.getStatus() != 200) {
             return null;
         }
-        AppliancesIdCustomizationObj obj = (AppliancesIdCustomizationObj) JSONUtil.jsonToBean(dr.getEntity(),
+        AppliancesIdCustomizationObj obj = JSONUtil.jsonToBean(dr.getEntity(),
                 AppliancesIdCustomizationObj.class);
         // Nested lists are converted level by level: properties first, then each property's lists,
         // then the value list inside each multiple-selection option.
-        obj.setProperties((List) JSONUtil.jsonToList(obj.getProperties(), AppliancesIdCustomPropObj.class));
+        obj.setProperties(JSONUtil.jsonToList(obj.getProperties(), AppliancesIdCustomPropObj.class));
         for (AppliancesIdCustomPropObj property : obj.getProperties()) {
-            property.setValues((List) JSONUtil.jsonToList(property.getValues(), String.class));
-            property.setRules((List) JSONUtil.jsonToList(property.getRules(), AppliancesIdCustomPropRuleObj.class));
-            property.setOptions((List) JSONUtil.jsonToList(property.getOptions(), AppliancesIdCustomPropOptObj.class));
-            property.setMultipleSelectionOptions((List) JSONUtil.jsonToList(property.getMultipleSelectionOptions(),
+            property.setValues(JSONUtil.jsonToList(property.getValues(), String.class));
+            property.setRules(JSONUtil.jsonToList(property.getRules(), AppliancesIdCustomPropRuleObj.class));
+            property.setOptions(JSONUtil.jsonToList(property.getOptions(), AppliancesIdCustomPropOptObj.class));
+            property.setMultipleSelectionOptions(JSONUtil.jsonToList(property.getMultipleSelectionOptions(),
                     AppliancesIdCustomPropMsoObj.class));
 
             // A property may have no multiple-selection options, and individual entries may be
@@ -98,7 +98,7 @@ public class ApplicanceService extends BaseService {
             if (property.getMultipleSelectionOptions() != null) {
                 for (AppliancesIdCustomPropMsoObj mso : property.getMultipleSelectionOptions()) {
                     if (mso != null) {
-                        mso.setValue((List) JSONUtil.jsonToList(mso.getValue(), AppliancesIdCustomPropMsoVObj.class));
+                        mso.setValue(JSONUtil.jsonToList(mso.getValue(), AppliancesIdCustomPropMsoVObj.class));
                     }
                 }
             }
@@ -130,7 +130,7 @@ public class ApplicanceService extends BaseService {
         if (dr.getStatus() != 200) {
             return null;
         }
-        return (AppliancesIdLogObj) JSONUtil.jsonToBean(dr.getEntity(), AppliancesIdLogObj.class);
+        return JSONUtil.jsonToBean(dr.getEntity(), AppliancesIdLogObj.class);
     }
 
     /**

@@ -22,7 +22,7 @@ public class ConfigurationService extends BaseService{
 		if (response.getStatus() != 200){
 			return null;
 		}
-		return (ConfigCloudObj)JSONUtil.jsonToBean(response.getEntity(), ConfigCloudObj.class);
+		return JSONUtil.jsonToBean(response.getEntity(), ConfigCloudObj.class);
 	}
 	
 	/**
@@ -47,7 +47,7 @@ public class ConfigurationService extends BaseService{
 		// test=null.
 		Boolean testFlag = (test != null && test.length > 0) ? test[0] : Boolean.TRUE;
 		// The response status is not checked here. The entity is parsed whatever the status.
-		return (ConfigCloudObj)JSONUtil.jsonToBean(getRestClient().put("/configuration/cloud?test=" + testFlag, 
+		return JSONUtil.jsonToBean(getRestClient().put("/configuration/cloud?test=" + testFlag, 
 				new RESTRequest(rootObj.toString())).getEntity(), ConfigCloudObj.class);
 	}
 	

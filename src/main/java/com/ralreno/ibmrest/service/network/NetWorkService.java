@@ -268,7 +268,7 @@ public class NetWorkService extends BaseService {
             return null;
         }
         // Unlike the other single-object reads, this one converts through JSONUtil.
-        ret = (IpAddressesObj) JSONUtil.jsonToBean(res.getEntity(), IpAddressesObj.class);
+        ret = JSONUtil.jsonToBean(res.getEntity(), IpAddressesObj.class);
         return ret;
     }
     

@@ -261,11 +261,11 @@ public class ProjectService extends BaseService {
 		}
 		entity = response.getEntity();
 		
-		projectWorkloadsObj = (ProjectWorkloadsObj) JSONUtil.jsonToBean(entity, ProjectWorkloadsObj.class);
+		projectWorkloadsObj = JSONUtil.jsonToBean(entity, ProjectWorkloadsObj.class);
 		// The first pass leaves workloads untyped, so the list is converted to WorkloadsObj and
 		// stored back.
 		List<WorkloadsObj> workloadsObjs = 
-				(List<WorkloadsObj>) JSONUtil.jsonToList(projectWorkloadsObj.getWorkloads(), WorkloadsObj.class);
+				JSONUtil.jsonToList(projectWorkloadsObj.getWorkloads(), WorkloadsObj.class);
 		
 		projectWorkloadsObj.setWorkloads(workloadsObjs);
 		return projectWorkloadsObj;
@@ -287,7 +287,7 @@ public class ProjectService extends BaseService {
 		entity = response.getEntity();
 		// This takes the array from the first '[' to the last ']', as in getProjectIdUsers.
 		entity = entity.substring(entity.indexOf("["), entity.lastIndexOf("]")+1);
-		applicancesObjs = (List<ApplicancesObj>) JSONUtil.jsonToList(entity, ApplicancesObj.class);
+		applicancesObjs = JSONUtil.jsonToList(entity, ApplicancesObj.class);
 		return applicancesObjs;
 	}
 	/**

@@ -50,7 +50,7 @@ public class VirtualServersService extends BaseService {
 		if(response.getStatus()!=200)
 			return null;
 		String content=response.getEntity();
-		VirtualServersObj vs=(VirtualServersObj)JSONUtil.jsonToBean(content, VirtualServersObj.class);
+		VirtualServersObj vs=JSONUtil.jsonToBean(content, VirtualServersObj.class);
 		// A single-server read also converts properties into VirtualServersPropertyObj. The list
 		// method above converts only capabilities.
 		vs.setCapabilities(JSONUtil.jsonToList(vs.getCapabilities(), VirtualServersCapabilityObj.class));
@@ -88,7 +88,7 @@ public class VirtualServersService extends BaseService {
 			if(response.getStatus()!=200)
 				return null;
 			String content=response.getEntity();
-			VirtualServersStorageObj vs=(VirtualServersStorageObj)JSONUtil.jsonToBean(content, VirtualServersStorageObj.class);
+			VirtualServersStorageObj vs=JSONUtil.jsonToBean(content, VirtualServersStorageObj.class);
 			return vs;
 		}
 
@@ -130,7 +130,7 @@ public class VirtualServersService extends BaseService {
 			if(response.getStatus()!=200)
 				return null;
 			String content=response.getEntity();
-			VirtualServersNetworkObj vs=(VirtualServersNetworkObj)JSONUtil.jsonToBean(content, VirtualServersNetworkObj.class);
+			VirtualServersNetworkObj vs=JSONUtil.jsonToBean(content, VirtualServersNetworkObj.class);
 			return vs;
 		}
 	
@@ -160,7 +160,7 @@ public class VirtualServersService extends BaseService {
 			if(response.getStatus()!=200)
 				return null;
 			String content=response.getEntity();
-			VirtualServersBackupsObj vs=(VirtualServersBackupsObj)JSONUtil.jsonToBean(content, VirtualServersBackupsObj.class);
+			VirtualServersBackupsObj vs=JSONUtil.jsonToBean(content, VirtualServersBackupsObj.class);
 			return vs;
 		}
 

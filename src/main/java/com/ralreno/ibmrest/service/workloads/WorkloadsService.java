@@ -45,7 +45,7 @@ public class WorkloadsService extends BaseService {
 		WorkloadsObjT obj = (WorkloadsObjT)JSONObject.toBean(JSONObject.fromObject(entity),WorkloadsObjT.class);
 		// The outer bean mapping does not type the nested workloads list, so it is rebuilt here as
 		// WorkloadsObj items.
-		obj.setWorkloads((List<WorkloadsObj>) JSONUtil.jsonToList(obj.getWorkloads(),WorkloadsObj.class));
+		obj.setWorkloads(JSONUtil.jsonToList(obj.getWorkloads(),WorkloadsObj.class));
 		return obj;
 	}
 	/**
@@ -59,7 +59,7 @@ public class WorkloadsService extends BaseService {
 			return null;
 		}
 		String entity = rs.getEntity();
-		WorkloadsObj obj = (WorkloadsObj)JSONUtil.jsonToBean(entity, WorkloadsObj.class);
+		WorkloadsObj obj = JSONUtil.jsonToBean(entity, WorkloadsObj.class);
 		return obj;
 	}
 	/**
@@ -76,12 +76,12 @@ public class WorkloadsService extends BaseService {
 		String entity = rs.getEntity();
 		// 只取响应中的 JSON 数组部分
 		entity = entity.substring(entity.indexOf("["),entity.lastIndexOf("]") + 1);
-		List<VirtualServersObj> list = (List<VirtualServersObj>) JSONUtil.jsonToList(entity,VirtualServersObj.class);
+		List<VirtualServersObj> list = JSONUtil.jsonToList(entity,VirtualServersObj.class);
 		for(VirtualServersObj obj : list){
 			// Each server's capabilities and properties are converted the same way as in
 			// getWorkloadsIdVirtualServersId.
-			obj.setCapabilities((List<VirtualServersCapabilityObj>) JSONUtil.jsonToList(obj.getCapabilities(),VirtualServersCapabilityObj.class));
-			obj.setProperties((List<VirtualServersPropertyObj>) JSONUtil.jsonToList(obj.getProperties(),VirtualServersPropertyObj.class));
+			obj.setCapabilities(JSONUtil.jsonToList(obj.getCapabilities(),VirtualServersCapabilityObj.class));
+			obj.setProperties(JSONUtil.jsonToList(obj.getProperties(),VirtualServersPropertyObj.class));
 		}
 		return  list;
 	}
@@ -124,23 +124,23 @@ public class WorkloadsService extends BaseService {
 		if(rs.getStatus() != 201){
 			return null;
 		}
-		AppliancesIdCustomizationObj ret = (AppliancesIdCustomizationObj)JSONUtil.jsonToBean(rs.getEntity(), AppliancesIdCustomizationObj.class);
+		AppliancesIdCustomizationObj ret = JSONUtil.jsonToBean(rs.getEntity(), AppliancesIdCustomizationObj.class);
 		// Properties must be converted before the loop, because the loop iterates
 		// ret.getProperties() and calls typed setters on each element.
-		ret.setProperties((List<AppliancesIdCustomPropObj>) JSONUtil.jsonToList(ret.getProperties(),AppliancesIdCustomPropObj.class));
+		ret.setProperties(JSONUtil.jsonToList(ret.getProperties(),AppliancesIdCustomPropObj.class));
 		List<AppliancesIdCustomPropObj> listProp = ret.getProperties();
 		for(AppliancesIdCustomPropObj pObj : listProp){
-			pObj.setValues((List<String>)JSONUtil.jsonToList(pObj.getValues(), String.class));
-			pObj.setRules((List<AppliancesIdCustomPropRuleObj>)JSONUtil.jsonToList(pObj.getRules(), AppliancesIdCustomPropRuleObj.class));
-			pObj.setOptions((List<AppliancesIdCustomPropOptObj>)JSONUtil.jsonToList(pObj.getOptions(), AppliancesIdCustomPropOptObj.class));
+			pObj.setValues(JSONUtil.jsonToList(pObj.getValues(), String.class));
+			pObj.setRules(JSONUtil.jsonToList(pObj.getRules(), AppliancesIdCustomPropRuleObj.class));
+			pObj.setOptions(JSONUtil.jsonToList(pObj.getOptions(), AppliancesIdCustomPropOptObj.class));
 			// The multiple-selection options are converted before the inner loop reads them. Null
 			// lists and null entries are skipped; only each entry's value list is converted
 			// further.
-			pObj.setMultipleSelectionOptions((List<AppliancesIdCustomPropMsoObj>)JSONUtil.jsonToList(pObj.getMultipleSelectionOptions(), AppliancesIdCustomPropMsoObj.class));
+			pObj.setMultipleSelectionOptions(JSONUtil.jsonToList(pObj.getMultipleSelectionOptions(), AppliancesIdCustomPropMsoObj.class));
 			if(pObj.getMultipleSelectionOptions() != null){
 				for(AppliancesIdCustomPropMsoObj mObj : pObj.getMultipleSelectionOptions()){
 					if(mObj != null){
-						mObj.setValue((List<AppliancesIdCustomPropMsoVObj>)JSONUtil.jsonToList(mObj.getValue(), AppliancesIdCustomPropMsoVObj.class));
+						mObj.setValue(JSONUtil.jsonToList(mObj.getValue(), AppliancesIdCustomPropMsoVObj.class));
 					}
 				}
 			}
@@ -165,9 +165,9 @@ public class WorkloadsService extends BaseService {
 			return null;
 		}
 		String entity = rs.getEntity();
-		WorkloadsStatsObj obj = (WorkloadsStatsObj)JSONUtil.jsonToBean(entity, WorkloadsStatsObj.class);
+		WorkloadsStatsObj obj = JSONUtil.jsonToBean(entity, WorkloadsStatsObj.class);
 		// The stats list is converted into StatsObj items after the outer mapping.
-		obj.setStats((List<StatsObj>)JSONUtil.jsonToList(obj.getStats(), StatsObj.class));
+		obj.setStats(JSONUtil.jsonToList(obj.getStats(), StatsObj.class));
 		return obj;
 	}
 	/**
@@ -197,9 +197,9 @@ public class WorkloadsService extends BaseService {
 		if(rs.getStatus() != 200){
 			return null;
 		}
-		ResponseTimeStampsObj obj = (ResponseTimeStampsObj)  JSONUtil.jsonToBean(rs.getEntity(), ResponseTimeStampsObj.class);
+		ResponseTimeStampsObj obj = JSONUtil.jsonToBean(rs.getEntity(), ResponseTimeStampsObj.class);
 		// The timestamps list is converted into TimeStampsObj items after the outer mapping.
-		obj.setTimestamps((List<TimeStampsObj>)JSONUtil.jsonToList(obj.getTimestamps(), TimeStampsObj.class));
+		obj.setTimestamps(JSONUtil.jsonToList(obj.getTimestamps(), TimeStampsObj.class));
 		return obj;
 	}
 	/**
@@ -213,7 +213,7 @@ public class WorkloadsService extends BaseService {
 		if(rs.getStatus() != 200){
 			return null;
 		}
-		AppliancesIdLogObj obj = (AppliancesIdLogObj) JSONUtil.jsonToBean(rs.getEntity(), AppliancesIdLogObj.class);
+		AppliancesIdLogObj obj = JSONUtil.jsonToBean(rs.getEntity(), AppliancesIdLogObj.class);
 		return obj;
 	}
 	/**
@@ -227,10 +227,10 @@ public class WorkloadsService extends BaseService {
 		if(rs.getStatus() != 200){
 			return null;
 		}
-		ResponseTargetObj obj = (ResponseTargetObj) JSONUtil.jsonToBean(rs.getEntity(), ResponseTargetObj.class);
+		ResponseTargetObj obj = JSONUtil.jsonToBean(rs.getEntity(), ResponseTargetObj.class);
 		// The metrics list is converted into ResponseTargetMetricsObj items after the outer
 		// mapping.
-		obj.setMetrics((List<ResponseTargetMetricsObj>) JSONUtil.jsonToList(obj.getMetrics(), ResponseTargetMetricsObj.class));
+		obj.setMetrics(JSONUtil.jsonToList(obj.getMetrics(), ResponseTargetMetricsObj.class));
 		
 		return obj;
 	
@@ -246,20 +246,20 @@ public class WorkloadsService extends BaseService {
 		if(rs.getStatus() != 200){
 			return null;
 		}
-		AppliancesIdCustomizationObj ret = (AppliancesIdCustomizationObj)JSONUtil.jsonToBean(rs.getEntity(), AppliancesIdCustomizationObj.class);
+		AppliancesIdCustomizationObj ret = JSONUtil.jsonToBean(rs.getEntity(), AppliancesIdCustomizationObj.class);
 		// This conversion mirrors postWorkload step for step, since both return
 		// AppliancesIdCustomizationObj. A change to one needs the same change in the other.
-		ret.setProperties((List<AppliancesIdCustomPropObj>) JSONUtil.jsonToList(ret.getProperties(),AppliancesIdCustomPropObj.class));
+		ret.setProperties(JSONUtil.jsonToList(ret.getProperties(),AppliancesIdCustomPropObj.class));
 		List<AppliancesIdCustomPropObj> listProp = ret.getProperties();
 		for(AppliancesIdCustomPropObj pObj : listProp){
-			pObj.setValues((List<String>)JSONUtil.jsonToList(pObj.getValues(), String.class));
-			pObj.setRules((List<AppliancesIdCustomPropRuleObj>)JSONUtil.jsonToList(pObj.getRules(), AppliancesIdCustomPropRuleObj.class));
-			pObj.setOptions((List<AppliancesIdCustomPropOptObj>)JSONUtil.jsonToList(pObj.getOptions(), AppliancesIdCustomPropOptObj.class));
-			pObj.setMultipleSelectionOptions((List<AppliancesIdCustomPropMsoObj>)JSONUtil.jsonToList(pObj.getMultipleSelectionOptions(), AppliancesIdCustomPropMsoObj.class));
+			pObj.setValues(JSONUtil.jsonToList(pObj.getValues(), String.class));
+			pObj.setRules(JSONUtil.jsonToList(pObj.getRules(), AppliancesIdCustomPropRuleObj.class));
+			pObj.setOptions(JSONUtil.jsonToList(pObj.getOptions(), AppliancesIdCustomPropOptObj.class));
+			pObj.setMultipleSelectionOptions(JSONUtil.jsonToList(pObj.getMultipleSelectionOptions(), AppliancesIdCustomPropMsoObj.class));
 			if(pObj.getMultipleSelectionOptions() != null){
 				for(AppliancesIdCustomPropMsoObj mObj : pObj.getMultipleSelectionOptions()){
 					if(mObj != null){
-						mObj.setValue((List<AppliancesIdCustomPropMsoVObj>)JSONUtil.jsonToList(mObj.getValue(), AppliancesIdCustomPropMsoVObj.class));
+						mObj.setValue(JSONUtil.jsonToList(mObj.getValue(), AppliancesIdCustomPropMsoVObj.class));
 					}
 				}
 			}
@@ -279,9 +279,9 @@ public class WorkloadsService extends BaseService {
 			return null;
 		}
 		String entity = rs.getEntity();
-		VirtualServersObj obj = (VirtualServersObj)JSONUtil.jsonToBean(entity, VirtualServersObj.class);
-		obj.setCapabilities((List<VirtualServersCapabilityObj>)JSONUtil.jsonToList(obj.getCapabilities(), VirtualServersCapabilityObj.class));
-		obj.setProperties((List<VirtualServersPropertyObj>)JSONUtil.jsonToList(obj.getProperties(), VirtualServersPropertyObj.class));
+		VirtualServersObj obj = JSONUtil.jsonToBean(entity, VirtualServersObj.class);
+		obj.setCapabilities(JSONUtil.jsonToList(obj.getCapabilities(), VirtualServersCapabilityObj.class));
+		obj.setProperties(JSONUtil.jsonToList(obj.getProperties(), VirtualServersPropertyObj.class));
 		return obj;
 	}
 	/**
@@ -297,7 +297,7 @@ public class WorkloadsService extends BaseService {
 			return null;
 		}
 		// The credentials body is mapped as a whole, with no nested list conversion.
-		VirtualServerCredentialsObj obj = (VirtualServerCredentialsObj)JSONUtil.jsonToBean(rs.getEntity(),VirtualServerCredentialsObj.class);
+		VirtualServerCredentialsObj obj = JSONUtil.jsonToBean(rs.getEntity(),VirtualServerCredentialsObj.class);
 		return obj;
 	}
 	/**
