@@ -121,8 +121,7 @@ public class RESTClient {
 		if (path == null) {
 			return null;
 		}
-		String result = path.startsWith("/") ? path : "/" + path;
-		return result;
+		return path.startsWith("/") ? path : "/" + path;
 	}
 
 	/**

@@ -15,7 +15,6 @@ public class BaseService {
 		String userName = System.getProperty("ibmrest.user", "admin");  //云总用户名
 		String password = System.getProperty("ibmrest.password", "<PASSWORD>");  //云总用户密码
 		BasicAuthConnection connection = new BasicAuthConnection(host, port, userName, password);
-		RESTClient client = new RESTClient(connection);
-		return client;
+		return new RESTClient(connection);
 	}
 }

@@ -40,8 +40,7 @@ public class NetWorkService extends BaseService {
         // Keeps the text from the first '[' through the last ']', so only the array is parsed and
         // anything around it is dropped.
         resInfo = resInfo.substring(resInfo.indexOf("["), resInfo.lastIndexOf("]")+1);
-        List<IpAddressesObj> ret = (List<IpAddressesObj>) JSONArray.toList(JSONArray.fromObject(resInfo), IpAddressesObj.class);
-        return ret;
+        return (List<IpAddressesObj>) JSONArray.toList(JSONArray.fromObject(resInfo), IpAddressesObj.class);
     }
     
     /**
@@ -70,8 +69,7 @@ public class NetWorkService extends BaseService {
         String resInfo = res.getEntity();
         System.out.println("新建网络返回信息：" + resInfo);
         resInfo = resInfo.substring(resInfo.indexOf("["), resInfo.lastIndexOf("]")+1);
-        List<IpAddressesObj> ret = (List<IpAddressesObj>) JSONArray.toList(JSONArray.fromObject(resInfo), IpAddressesObj.class);
-        return ret;
+        return (List<IpAddressesObj>) JSONArray.toList(JSONArray.fromObject(resInfo), IpAddressesObj.class);
     }
     
     /**
@@ -163,8 +161,7 @@ public class NetWorkService extends BaseService {
         }
         String resInfo = res.getEntity();
         System.out.println("新建网络返回信息：" + resInfo);
-        NetworkConfByIdObj levelObj = (NetworkConfByIdObj) JSONObject.toBean(JSONObject.fromObject(resInfo), NetworkConfByIdObj.class);
-        return levelObj;
+        return (NetworkConfByIdObj) JSONObject.toBean(JSONObject.fromObject(resInfo), NetworkConfByIdObj.class);
     }
     
     /**
@@ -246,8 +243,7 @@ public class NetWorkService extends BaseService {
         }
         String resInfo = res.getEntity();
         System.out.println("网络配置信息：" + resInfo);
-        NetworkConfByIdObj levelObj = (NetworkConfByIdObj) JSONObject.toBean(JSONObject.fromObject(resInfo), NetworkConfByIdObj.class);
-        return levelObj;
+        return (NetworkConfByIdObj) JSONObject.toBean(JSONObject.fromObject(resInfo), NetworkConfByIdObj.class);
     }
     
     /**

@@ -230,9 +230,7 @@ public class ProjectService extends BaseService {
 		
 		System.out.println("项目信息："+entity);
 		JSONObject json = JSONObject.fromObject(entity);
-		ProjectsObj projectObj = (ProjectsObj) JSONObject.toBean(json, ProjectsObj.class);
-
-		return projectObj;
+		return (ProjectsObj) JSONObject.toBean(json, ProjectsObj.class);
 	}
 	/**
 	 * Each parameter is followed by '&', so {limit=10} gives "/projects/p1/workloads?limit=10&".

@@ -84,7 +84,6 @@ public class UserService extends BaseService {
 		String requestUrl="/users/"+userId;
 		String content=JSONObject.fromObject(userObj).toString();
 		// No status check here; the caller reads the response.
-		RESTResponse response=client.put(requestUrl, new RESTRequest(content));
-		return response;
+		return client.put(requestUrl, new RESTRequest(content));
 	}
 }

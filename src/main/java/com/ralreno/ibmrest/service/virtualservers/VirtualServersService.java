@@ -88,8 +88,7 @@ public class VirtualServersService extends BaseService {
 			if(response.getStatus()!=200)
 				return null;
 			String content=response.getEntity();
-			VirtualServersStorageObj vs=JSONUtil.jsonToBean(content, VirtualServersStorageObj.class);
-			return vs;
+			return JSONUtil.jsonToBean(content, VirtualServersStorageObj.class);
 		}
 
 		//添加虚拟机存储
@@ -130,8 +129,7 @@ public class VirtualServersService extends BaseService {
 			if(response.getStatus()!=200)
 				return null;
 			String content=response.getEntity();
-			VirtualServersNetworkObj vs=JSONUtil.jsonToBean(content, VirtualServersNetworkObj.class);
-			return vs;
+			return JSONUtil.jsonToBean(content, VirtualServersNetworkObj.class);
 		}
 	
 /*
@@ -160,8 +158,7 @@ public class VirtualServersService extends BaseService {
 			if(response.getStatus()!=200)
 				return null;
 			String content=response.getEntity();
-			VirtualServersBackupsObj vs=JSONUtil.jsonToBean(content, VirtualServersBackupsObj.class);
-			return vs;
+			return JSONUtil.jsonToBean(content, VirtualServersBackupsObj.class);
 		}
 
 		//添加虚拟机备份
@@ -172,8 +169,7 @@ public class VirtualServersService extends BaseService {
 		    // The body comes from VirtualServersBackupsObj.toString, which joins keys and values
 		    // with =.
 		    String content=backups.toString();
-		    RESTResponse response=client.post(requestUrl, new RESTRequest(content));
-		    return response;
+		    return client.post(requestUrl, new RESTRequest(content));
 		}
 		//更新指定id的备份
 		public static RESTResponse putVirtualServersIdBackupsId(String virtualServersId,String backupId,VirtualServersBackupsObj backups){
@@ -181,8 +177,7 @@ public class VirtualServersService extends BaseService {
 
 			String requestUrl="/virtualServers/"+virtualServersId+"/backups/"+backupId;
 			String content=backups.toString();
-			RESTResponse response=client.put(requestUrl, new RESTRequest(content));
-			return response;
+			return client.put(requestUrl, new RESTRequest(content));
 		}
 		//删除指定的虚拟机已备份的快照
 		public static RESTResponse deleteVirtualServersIdBackupsId(String virtualServersId,String backupId){
@@ -191,8 +186,7 @@ public class VirtualServersService extends BaseService {
 			String requestUrl="/virtualServers/"+virtualServersId+"/backups/"+backupId;
 			// Returns the whole response, unlike UserService.deleteUsersById, which returns only
 			// the status.
-			RESTResponse response=client.delete(requestUrl);
-			return response;
+			return client.delete(requestUrl);
 		}
 
 }

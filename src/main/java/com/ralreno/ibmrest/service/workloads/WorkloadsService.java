@@ -59,8 +59,7 @@ public class WorkloadsService extends BaseService {
 			return null;
 		}
 		String entity = rs.getEntity();
-		WorkloadsObj obj = JSONUtil.jsonToBean(entity, WorkloadsObj.class);
-		return obj;
+		return JSONUtil.jsonToBean(entity, WorkloadsObj.class);
 	}
 	/**
 	 * 获取 workload 标识的 virtualServers。
@@ -213,8 +212,7 @@ public class WorkloadsService extends BaseService {
 		if(rs.getStatus() != 200){
 			return null;
 		}
-		AppliancesIdLogObj obj = JSONUtil.jsonToBean(rs.getEntity(), AppliancesIdLogObj.class);
-		return obj;
+		return JSONUtil.jsonToBean(rs.getEntity(), AppliancesIdLogObj.class);
 	}
 	/**
 	 * 获取与 workload 标识的工作负载相关的目标。例：http://host:port/workloads/workload_id/target
@@ -297,8 +295,7 @@ public class WorkloadsService extends BaseService {
 			return null;
 		}
 		// The credentials body is mapped as a whole, with no nested list conversion.
-		VirtualServerCredentialsObj obj = JSONUtil.jsonToBean(rs.getEntity(),VirtualServerCredentialsObj.class);
-		return obj;
+		return JSONUtil.jsonToBean(rs.getEntity(),VirtualServerCredentialsObj.class);
 	}
 	/**
 	 * 更改指定虚拟服务器的凭证。例：http://host:port/workloads/workload_id/virtualServers/virtual_server_id/credentials
