@@ -32,7 +32,7 @@ public class ApplicanceTestCase {
 	public static void putApplianceByIdTest() {
 		ApplicanceObj obj = new ApplicanceObj();
 		obj.setName("MyApp on SUSE Image Test");
-		// Only the name is set, so every other field of the object goes out at its Java default.
+		// Only the name is set, so every other field of the object is left out of the body.
 		RESTResponse r = ApplicanceService.putApplianceById("102",obj);
 		System.out.println(r.getStatus());
 	}

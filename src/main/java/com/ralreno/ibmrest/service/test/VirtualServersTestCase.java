@@ -47,7 +47,7 @@ public class VirtualServersTestCase {
 	public static void postVirtualServersByIdStoragesTest() {
 		VirtualServersStorageObj obj = new VirtualServersStorageObj();
 		obj.setName("drag");
-		// Only name and size are set; the other fields go out at their Java defaults.
+		// Only name and size are set; the other fields are left out of the body.
 		obj.setSize(10);
 		RESTResponse r = VirtualServersService.postVirtualServersByIdStorages("201",obj);
 		System.out.println(r.getStatus());

@@ -167,7 +167,7 @@ public class VirtualServersService extends BaseService {
 
 		    String requestUrl="/virtualServers/"+virtualServersId+"/backups";
 		    // The body comes from VirtualServersBackupsObj.toString, which joins keys and values
-		    // with =.
+		    // with :.
 		    String content=backups.toString();
 		    return client.post(requestUrl, new RESTRequest(content));
 		}
