@@ -35,8 +35,8 @@ public class RESTClient {
 
 	protected static String BASE_API = "cloud/api";
 
-	public RESTClient(HttpConnection connectionTemp) {
-		this.connection = connectionTemp;
+	public RESTClient(HttpConnection connection) {
+		this.connection = connection;
 		this.httpClient = connection.getConnection();
 		if (connection.getTimeout() != null) {
 			this.timeout = connection.getTimeout();

@@ -11,22 +11,20 @@ import org.apache.http.auth.UsernamePasswordCredentials;
 public class BasicAuthConnection extends PlainConnection {
 
 	protected String username;
-	protected int port;
 	
-	public BasicAuthConnection(String http_hostname, int port, String username,
+	public BasicAuthConnection(String hostname, int port, String username,
 			String password) {
-		super(http_hostname, port);
+		super(hostname, port);
 		this.username = username;
-		this.hostname = http_hostname;
 		UsernamePasswordCredentials credentials = new UsernamePasswordCredentials(
 				username, password);
 		AuthScope scope = new AuthScope(hostname, port);
 		httpClient.getCredentialsProvider().setCredentials(scope, credentials);
 	}
 	
-	public BasicAuthConnection(String http_hostname, int port, String username,
+	public BasicAuthConnection(String hostname, int port, String username,
 			String password, Integer timeout) {
-		this(http_hostname,port,username,password);
+		this(hostname,port,username,password);
 		this.timeout = timeout;
 	}
 	

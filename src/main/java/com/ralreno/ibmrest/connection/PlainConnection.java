@@ -35,9 +35,9 @@ public class PlainConnection implements HttpConnection {
 	protected String hostname;
 	protected Integer timeout;
 
-	public PlainConnection(String http_hostname, int port) {
+	public PlainConnection(String hostname, int port) {
 		this.port = port;
-		hostname = http_hostname;
+		this.hostname = hostname;
 		try {
 			url = new URL(getProtocol(), hostname, port, "");
 		} catch (MalformedURLException e) {
