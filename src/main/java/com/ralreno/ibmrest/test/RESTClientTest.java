@@ -11,10 +11,6 @@ public class RESTClientTest {
 		// 创建RESTClient对象  
 		RESTClient client = new RESTClient(connection);
 		
-		String data = null;  
-		  
-		String content = null;  
-		
 		// The path has no leading slash, unlike the service paths.
 		RESTResponse response = client.get("projects");
 		

@@ -15,7 +15,7 @@ public class UserObj{
 	private Boolean isApprover;
 	private String name;
 	private String uri;
-	private boolean isAdmin;;
+	private boolean isAdmin;
 	private String locale;
 	private TimeZone timezone;
 

@@ -6,7 +6,6 @@ import com.ralreno.ibmrest.RESTResponse;
 import com.ralreno.ibmrest.service.BaseService;
 
 import java.util.List;
-import java.util.Map;
 
 import net.sf.json.JSONArray;
 import net.sf.json.JSONObject;
@@ -20,8 +19,6 @@ public class UserService extends BaseService {
 		if(user==null)
 			return null;
 		RESTClient client=getRestClient();
-		Map<String,String> header=null;
-		Map<String,String> cookies=null;
 		String requestUrl="/users";
 		// JSONObject reads every getter, so the password goes into the body too.
 		String content=JSONObject.fromObject(user).toString();
@@ -79,8 +76,6 @@ public class UserService extends BaseService {
 	 */
 	public static RESTResponse putUserById(String userId,UserObj userObj){
 		RESTClient client=getRestClient();
-		Map<String,String> header=null;
-		Map<String,String> cookies=null;
 		String requestUrl="/users/"+userId;
 		String content=JSONObject.fromObject(userObj).toString();
 		// No status check here; the caller reads the response.

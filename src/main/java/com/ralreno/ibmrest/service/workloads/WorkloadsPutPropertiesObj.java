@@ -67,12 +67,8 @@ public class WorkloadsPutPropertiesObj {
 			
 		}
 	
-		// basic is always written, so the result is never "{}"; both branches write the same text.
-		if(basic == false){
-			 r += "," + "\'basic\':" + basic;
-		}else {
-			 r += "," + "\'basic\':" + basic;
-		}
+		// basic is always written, so the result is never "{}".
+		r += "," + "\'basic\':" + basic;
 
 		if(r.startsWith(",")){
 			r =  "{"+r.substring(1)+"}";
