@@ -17,8 +17,8 @@ public class EventTestCase {
 	public static void getEventsTest() {
 		// null is passed as the only argument. Each event needs a non-empty resources list, or
 		// get(0) throws.
-		for (EventLevel2Obj obj2 : EventService.getEvents(null).getEvents()) {
-			System.out.println(obj2.getResources().get(0).getId());
+		for (EventLevel2Obj event : EventService.getEvents(null).getEvents()) {
+			System.out.println(event.getResources().get(0).getId());
 		}
 	}
 

@@ -46,14 +46,14 @@ public class WorkloadsTestCase {
 		AppliancesIdCustomizationObj obj = WorkloadsService.postWorkload("appliance", "102");
 		System.out.println(obj.getId());
 		System.out.println(obj.getAppliance().getName());
-		List<AppliancesIdCustomPropObj> propObj = obj.getProperties();
-		for (AppliancesIdCustomPropObj responseWorkLoadPropObj : propObj) {
+		List<AppliancesIdCustomPropObj> properties = obj.getProperties();
+		for (AppliancesIdCustomPropObj responseWorkLoadPropObj : properties) {
 			// Elements of this list may be null and are skipped, but the list itself must not be
 			// null.
-			List<AppliancesIdCustomPropMsoObj> msoObj = responseWorkLoadPropObj.getMultipleSelectionOptions();
-			for (AppliancesIdCustomPropMsoObj msoObj2 : msoObj) {
-				if(msoObj2 != null) {
-					msoObj2.getId();
+			List<AppliancesIdCustomPropMsoObj> msoList = responseWorkLoadPropObj.getMultipleSelectionOptions();
+			for (AppliancesIdCustomPropMsoObj mso : msoList) {
+				if(mso != null) {
+					mso.getId();
 				}
 			}
 			
@@ -101,10 +101,10 @@ public class WorkloadsTestCase {
 	}
 
 	public static void getWorkloadsIdTargetTest() {
-		ResponseTargetObj refId = WorkloadsService.getWorkloadsIdTarget("90851");
-		System.out.println(refId.getId());
-		System.out.println(refId.getName());
-		List<ResponseTargetMetricsObj> list = refId.getMetrics();
+		ResponseTargetObj target = WorkloadsService.getWorkloadsIdTarget("90851");
+		System.out.println(target.getId());
+		System.out.println(target.getName());
+		List<ResponseTargetMetricsObj> list = target.getMetrics();
 		for (ResponseTargetMetricsObj responseTargetMetricsObj : list) {
 			// Each metric needs non-null data properties, or getDetails throws.
 			System.out.println(responseTargetMetricsObj.getDataProperties().getDetails());
@@ -117,17 +117,17 @@ public class WorkloadsTestCase {
 		System.out.println(obj.getId());
 		// The target is printed as-is, so a null target shows as "null".
 		System.out.println(obj.getTarget());
-		for (AppliancesIdCustomPropObj LoadPropObj : obj.getProperties()) {
-			System.out.println(LoadPropObj.getDescription());
+		for (AppliancesIdCustomPropObj propObj : obj.getProperties()) {
+			System.out.println(propObj.getDescription());
 		}
 	}
 
 	public static void getWorkloadsIdVirtualServersIdTest() {
 		// Virtual server 91201 is looked up inside workload 90851, and its backups are printed
 		// directly.
-		VirtualServersObj serverId = WorkloadsService.getWorkloadsIdVirtualServersId("90851","91201");
-		System.out.println(serverId.getBackups());
-		List<VirtualServersPropertyObj> list = serverId.getProperties();
+		VirtualServersObj virtualServer = WorkloadsService.getWorkloadsIdVirtualServersId("90851","91201");
+		System.out.println(virtualServer.getBackups());
+		List<VirtualServersPropertyObj> list = virtualServer.getProperties();
 		for (VirtualServersPropertyObj serversPropertyObj : list) {
 			System.out.println(serversPropertyObj.getDescription());
 		}
