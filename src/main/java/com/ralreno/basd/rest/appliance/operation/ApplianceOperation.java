@@ -77,15 +77,14 @@ public class ApplianceOperation {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // changedDate must be epoch milliseconds as a decimal string, or Long.parseLong throws
         // NumberFormatException. The date is formatted in the JVM's default time zone.
-        String t = sdf.format(new Date(Long.parseLong(obj.getChangedDate())));
-        info.setChangedDate(t);
+        info.setChangedDate(sdf.format(new Date(Long.parseLong(obj.getChangedDate()))));
         info.setCloudName(obj.getCloudName());
         info.setDescription(obj.getDescription());
 
         // 调用AppliancesIdLogObj，获取log字段信息
-        AppliancesIdLogObj obj1 = ApplicanceService.getAppliancesIdLog(id);
-        if (obj1 != null)
-            info.setLog(obj1.getLog());
+        AppliancesIdLogObj logObj = ApplicanceService.getAppliancesIdLog(id);
+        if (logObj != null)
+            info.setLog(logObj.getLog());
 
         info.setRevisionComments(obj.getRevisionComments());
         info.setSpecificationVersion(obj.getSpecificationVersion());
@@ -155,12 +154,10 @@ public class ApplianceOperation {
             return null;
         List<ApplianceTargetObj> list = obj.getTargets();
         List<ApplianceTargetInfo> listInfo = new ArrayList<ApplianceTargetInfo>();
-        // The casts below change nothing, because the list elements are already
-        // ApplianceTargetObj.
-        for(ApplianceTargetObj o:list){
+        for(ApplianceTargetObj target:list){
             ApplianceTargetInfo info = new ApplianceTargetInfo();
-            info.setId(((ApplianceTargetObj) o).getId());
-            info.setName(((ApplianceTargetObj) o).getName());           
+            info.setId(target.getId());
+            info.setName(target.getName());           
            listInfo.add(info);               
         }
         return  listInfo;
@@ -185,28 +182,25 @@ public class ApplianceOperation {
         info.setApplianceName(obj.getAppliance().getName());
         List<AppliancesIdCustPropInfo> listProInfo = new ArrayList<AppliancesIdCustPropInfo>();
         List<AppliancesIdCustomPropObj> list = obj.getProperties();
-        for (AppliancesIdCustomPropObj o : list) {
+        for (AppliancesIdCustomPropObj prop : list) {
             AppliancesIdCustPropInfo proInfo = new AppliancesIdCustPropInfo();
             // Only the first value is kept. Each property must carry at least one value, or get(0)
             // throws.
-            proInfo.setValue((String) ((AppliancesIdCustomPropObj) o).getValues().get(0));
-            proInfo.setBasic(o.getBasic());
-            proInfo.setDescription(((AppliancesIdCustomPropObj) o)
-                    .getDescription());
-            proInfo.setName(((AppliancesIdCustomPropObj) o).getName());
-            proInfo.setType(((AppliancesIdCustomPropObj) o).getType());
-            proInfo.setCategory(((AppliancesIdCustomPropObj) o).getCategory());
-            proInfo.setSubtype(((AppliancesIdCustomPropObj) o).getSubtype());
-            proInfo.setGroup(((AppliancesIdCustomPropObj) o).getGroup());
+            proInfo.setValue(prop.getValues().get(0));
+            proInfo.setBasic(prop.getBasic());
+            proInfo.setDescription(prop.getDescription());
+            proInfo.setName(prop.getName());
+            proInfo.setType(prop.getType());
+            proInfo.setCategory(prop.getCategory());
+            proInfo.setSubtype(prop.getSubtype());
+            proInfo.setGroup(prop.getGroup());
             // Classification is optional. When it is absent the info keeps its default
             // classification.
-            if (((AppliancesIdCustomPropObj) o).getClassification() != null) {
-                proInfo.setClassification(((AppliancesIdCustomPropObj) o)
-                        .getClassification().getId());
+            if (prop.getClassification() != null) {
+                proInfo.setClassification(prop.getClassification().getId());
             }
             List<AppliancesIdCustPropRuleInfo> rulesList = new ArrayList<AppliancesIdCustPropRuleInfo>();
-            for (AppliancesIdCustomPropRuleObj rule : ((AppliancesIdCustomPropObj) o)
-                    .getRules()) {
+            for (AppliancesIdCustomPropRuleObj rule : prop.getRules()) {
                 if (rule != null) {
                     AppliancesIdCustPropRuleInfo ruleInfo = new AppliancesIdCustPropRuleInfo();
                     ruleInfo.setId(rule.getId());
@@ -217,8 +211,7 @@ public class ApplianceOperation {
             proInfo.setRules(rulesList);
 
             List<AppliancesIdCustomPropOptInfo> optList = new ArrayList<AppliancesIdCustomPropOptInfo>();
-            for (AppliancesIdCustomPropOptObj opt : ((AppliancesIdCustomPropObj) o)
-                    .getOptions()) {
+            for (AppliancesIdCustomPropOptObj opt : prop.getOptions()) {
                 if (opt != null) {
                     AppliancesIdCustomPropOptInfo optInfo = new AppliancesIdCustomPropOptInfo();
                     optInfo.setId(opt.getId());
@@ -229,8 +222,7 @@ public class ApplianceOperation {
             proInfo.setSingleSelectionOptions(optList);
 
             List<AppliancesIdCustomPropMsoInfo> msoList = new ArrayList<AppliancesIdCustomPropMsoInfo>();
-            for (AppliancesIdCustomPropMsoObj mso : ((AppliancesIdCustomPropObj) o)
-                    .getMultipleSelectionOptions()) {
+            for (AppliancesIdCustomPropMsoObj mso : prop.getMultipleSelectionOptions()) {
                 if (mso != null) {
                     AppliancesIdCustomPropMsoInfo msoInfo = new AppliancesIdCustomPropMsoInfo();
                     msoInfo.setId(mso.getId());
