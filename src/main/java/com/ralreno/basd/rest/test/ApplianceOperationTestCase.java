@@ -2,8 +2,6 @@ package com.ralreno.basd.rest.test;
 
 import com.ralreno.basd.rest.appliance.domain.ApplianceInfo;
 import com.ralreno.basd.rest.appliance.domain.ApplianceTargetInfo;
-import com.ralreno.basd.rest.appliance.domain.AppliancesIdCustPropInfo;
-import com.ralreno.basd.rest.appliance.domain.AppliancesIdCustomPropMsoInfo;
 import com.ralreno.basd.rest.appliance.domain.AppliancesIdCustomizationInfo;
 import com.ralreno.basd.rest.appliance.domain.AppliancesInfo;
 import com.ralreno.basd.rest.appliance.operation.ApplianceOperation;
@@ -52,7 +50,7 @@ public class ApplianceOperationTestCase {
 		System.out.println(info.getApplianceName());
 		// Expects at least 36 properties for appliance 101 and at least one selection option on
 		// property 35. Otherwise it throws IndexOutOfBoundsException.
-		System.out.println(((AppliancesIdCustomPropMsoInfo)((AppliancesIdCustPropInfo)info.getProperties().get(35)).getMultipleSelectionOptions().get(0)).getValue());
+		System.out.println(info.getProperties().get(35).getMultipleSelectionOptions().get(0).getValue());
 	}
 	public static void deleteAppliancesIdCustomizationTest(){
 		System.out.println(ApplianceOperation.deleteAppliancesIdCustomization("101"));

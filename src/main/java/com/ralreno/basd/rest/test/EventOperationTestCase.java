@@ -14,7 +14,7 @@ public class EventOperationTestCase {
 		// Null is passed as the options. At least one event must exist, since element 0 is read.
 		EventsInfo info = EventOperation.getAllEvent(null);
 		System.out.println(info.getTotal());
-		System.out.println(((EventInfo)info.getEventList().get(0)).getMessage());
+		System.out.println(info.getEventList().get(0).getMessage());
 	}
 	public static void main(String[] args) {
 		getAllEventTest();

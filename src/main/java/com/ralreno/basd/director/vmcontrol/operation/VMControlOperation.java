@@ -8,7 +8,6 @@ import com.ralreno.basd.rest.workloads.operation.WorkloadsOperation;
 import com.ralreno.ibmdirector.service.vmcontrol.VMControlWorkloadIDObj;
 import com.ralreno.ibmdirector.service.vmcontrol.VMControlWorkloadService;
 import com.ralreno.ibmdirector.service.vmcontrol.VMControlWorkloadsIDHostsMsgObj;
-import com.ralreno.ibmdirector.service.vmcontrol.VMControlWorkloadsIDHostsObj;
 
 public class VMControlOperation {
 	//通过工作负载id获取HOST链接
@@ -29,9 +28,9 @@ public class VMControlOperation {
 		// Only the first host of the workload is used. With none, the returned object has no
 		// fields set but is never null.
 		if(workloadHostObj!=null && workloadHostObj.getHosts()!=null && workloadHostObj.getHosts().size()>0 &&workloadHostObj.getHosts().get(0)!=null){
-			infoObj.setName(((VMControlWorkloadsIDHostsObj)workloadHostObj.getHosts().get(0)).getName());
-			infoObj.setOid(((VMControlWorkloadsIDHostsObj)workloadHostObj.getHosts().get(0)).getOid());
-			infoObj.setUri(((VMControlWorkloadsIDHostsObj)workloadHostObj.getHosts().get(0)).getUri());
+			infoObj.setName(workloadHostObj.getHosts().get(0).getName());
+			infoObj.setOid(workloadHostObj.getHosts().get(0).getOid());
+			infoObj.setUri(workloadHostObj.getHosts().get(0).getUri());
 		}
 		return infoObj;
 	}

@@ -411,7 +411,7 @@ public class WorkloadsOperation {
 			AppliancesIdCustPropInfo propInfo=new AppliancesIdCustPropInfo();
 			// Only the first value is kept. An empty values list throws IndexOutOfBoundsException,
 			// and a non-String first value throws ClassCastException.
-			propInfo.setValue((String) propObj.getValues().get(0));
+			propInfo.setValue(propObj.getValues().get(0));
 			propInfo.setDescription(propObj.getDescription());
 			propInfo.setName(propObj.getName());
 			propInfo.setType(propObj.getType());
