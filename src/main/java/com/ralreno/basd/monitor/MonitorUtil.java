@@ -35,7 +35,7 @@ public class MonitorUtil {
 					double monitorValue=Double.parseDouble(info.getValue());
 					//四舍五入保留一位小数
 					BigDecimal b=new BigDecimal(monitorValue);
-					double free_cpu=b.setScale(1,b.ROUND_HALF_UP).doubleValue();
+					double free_cpu=b.setScale(1,BigDecimal.ROUND_HALF_UP).doubleValue();
 					// A free value equal to the threshold counts as not enough. The key prefix,
 					// "true" or "false", carries the result.
 					if(free_cpu<=cpuFree){
@@ -50,7 +50,7 @@ public class MonitorUtil {
 					double monitorValue=Double.parseDouble(info.getValue());
 					//四舍五入保留一位小数
 					BigDecimal b=new BigDecimal(monitorValue);
-					double free_memory=b.setScale(1,b.ROUND_HALF_UP).doubleValue();
+					double free_memory=b.setScale(1,BigDecimal.ROUND_HALF_UP).doubleValue();
 					// Memory is rounded first, then divided by 1024, so memoryFree is in units
 					// 1024 times larger than the reported value: 2048.0 compares as 2.0.
 					free_memory=free_memory/1024;
@@ -66,7 +66,7 @@ public class MonitorUtil {
 					double monitorValue=Double.parseDouble(info.getValue());
 					//四舍五入保留一位小数
 					BigDecimal b=new BigDecimal(monitorValue);
-					double free_Disk=b.setScale(1,b.ROUND_HALF_UP).doubleValue();
+					double free_Disk=b.setScale(1,BigDecimal.ROUND_HALF_UP).doubleValue();
 					if(free_Disk<=storageFree){
 						//硬盘资源不足
 						resourceValidMap.put("false,storage", "SKC检测：Disk(存储器)不足，不能创建虚拟机！");
@@ -123,7 +123,6 @@ public class MonitorUtil {
 
 	}
 	public static void main(String[] args) {
-		Map<String, String> tst= MonitorUtil.checkImageIfCanDeployToVirtualBySkc(2,1000,1000);
-		System.out.println(tst);
+		System.out.println(MonitorUtil.checkImageIfCanDeployToVirtualBySkc(2,1000,1000));
 	}
 }

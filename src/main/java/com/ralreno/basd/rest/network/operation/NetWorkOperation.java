@@ -245,10 +245,6 @@ public class NetWorkOperation {
 		}
 		if (networkConfByIdObj.getWins2() != null) {
 			resp.setWins2(networkConfByIdObj.getWins2().getValue());
-			if (networkConfByIdObj.getUseDHCP() != null) {
-				resp.setUseDHCP(
-						networkConfByIdObj.getUseDHCP().getValue());
-			}
 		}
 		if (networkConfByIdObj.getId() != null) {
 			resp.setId(networkConfByIdObj.getId());
@@ -262,10 +258,6 @@ public class NetWorkOperation {
 
 		if (networkConfByIdObj.getWins1() != null) {
 			resp.setWins1(networkConfByIdObj.getWins1().getValue());
-		}
-
-		if (networkConfByIdObj.getDns2() != null) {
-			resp.setDns2(networkConfByIdObj.getDns2().getValue());
 		}
 
 		if (networkConfByIdObj.getHostnamePrefix() != null) {

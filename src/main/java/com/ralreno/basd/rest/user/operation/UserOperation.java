@@ -43,7 +43,6 @@ public class UserOperation {
             return null;
         }
         List<UserInfo> userInfos = new ArrayList<UserInfo>();
-        UserInfo userInfo=new UserInfo();
         for (UserObj u : users) {
             userInfos.add(userObjToUserInfo(u));
         }
