@@ -24,13 +24,13 @@ public class DiscoverOperation {
     
 
     /**
-     * Returns null when the service finds nothing for discoverOSId.
+     * Returns null when the service finds nothing for uri.
      */
-    public static DiscoverInfo getDiscoverOSMsg(String discoverOSId){
+    public static DiscoverInfo getDiscoverOSMsg(String uri){
     	
     	DiscoverInfo discoverInfo=new DiscoverInfo();
     	
-    DiscoverObj discoverObj = DiscoverService.getDiscoverOSMsg(discoverOSId);
+    DiscoverObj discoverObj = DiscoverService.getDiscoverOSMsg(uri);
  	   if (null==discoverObj){
  		   return null;
  	   }

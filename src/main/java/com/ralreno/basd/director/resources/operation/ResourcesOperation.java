@@ -81,23 +81,23 @@ public class ResourcesOperation {
     
     /**
      * Builds a new verify object holding only the user id and password.
-     * operatingSystemResourceInfo must not be null. The service's string reply is returned
+     * credentials must not be null. The service's string reply is returned
      * unchanged.
      */
-    public static String postResourcesOperatingSystemIDAccess(String id, OperatingSystemVerifyMsgObj operatingSystemResourceInfo){
-    	OperatingSystemVerifyMsgObj mObj=new OperatingSystemVerifyMsgObj();
-    	mObj.setPassword(operatingSystemResourceInfo.getPassword());
-    	mObj.setUserid(operatingSystemResourceInfo.getUserid());
+    public static String postResourcesOperatingSystemIDAccess(String id, OperatingSystemVerifyMsgObj credentials){
+    	OperatingSystemVerifyMsgObj verifyMsg=new OperatingSystemVerifyMsgObj();
+    	verifyMsg.setPassword(credentials.getPassword());
+    	verifyMsg.setUserid(credentials.getUserid());
     	
-    	return ResourcesService.postResourcesOperatingSystemIDAccess(id, mObj);
+    	return ResourcesService.postResourcesOperatingSystemIDAccess(id, verifyMsg);
     }
     
     /**
-     * Returns null when the service has no result for accessId. Otherwise both status strings are
+     * Returns null when the service has no result for accessUrl. Otherwise both status strings are
      * copied unchanged.
      */
-    public static OperatingSystemAccessInfo getOperatingSystemAccessResult(String accessId){
-    	OperatingSystemAccessObj operatingSystemAccessObj=ResourcesService.getOperatingSystemAccessResult(accessId);
+    public static OperatingSystemAccessInfo getOperatingSystemAccessResult(String accessUrl){
+    	OperatingSystemAccessObj operatingSystemAccessObj=ResourcesService.getOperatingSystemAccessResult(accessUrl);
     	if (null==operatingSystemAccessObj){
     		return null;
     	}
@@ -115,8 +115,8 @@ public class ResourcesOperation {
      * Returns null when no job is found. lastrunprogress is copied as it is, so a negative error
      * value reaches the caller.
      */
-    public static JobsDetailInfo getJobs(String jobId){
-    	JobsDetailObj jobsDetailObj=ResourcesService.getJobs(jobId);
+    public static JobsDetailInfo getJobs(String jobUrl){
+    	JobsDetailObj jobsDetailObj=ResourcesService.getJobs(jobUrl);
     	if (null==jobsDetailObj){
     		return null;
     	}
@@ -131,8 +131,8 @@ public class ResourcesOperation {
      * The service list must not be null, because the loop iterates it directly. An empty list
      * gives an empty result. Only status, displayname and value are copied.
      */
-    public static List<OperatingSystemMonitordataInfo> getOperatingSystemMonitordata(String accessId){
-    	List<SystemBoolMonitorDataObj> operatingSystemMonitordataObjList=ResourcesService.getOperatingSystemMonitordata(accessId);
+    public static List<OperatingSystemMonitordataInfo> getOperatingSystemMonitordata(String id){
+    	List<SystemBoolMonitorDataObj> operatingSystemMonitordataObjList=ResourcesService.getOperatingSystemMonitordata(id);
     	List<OperatingSystemMonitordataInfo> operatingSystemMonitordataInfoList = new ArrayList<OperatingSystemMonitordataInfo>();
     	
     	 for (SystemBoolMonitorDataObj operatingSystemMonitordataObj : operatingSystemMonitordataObjList) {
@@ -151,9 +151,9 @@ public class ResourcesOperation {
      * result itself must be non-null, because getResources() is called on it directly. Only oid
      * and name are copied for each entry.
      */
-    public static OperatingSystemResourcesMsgInfo getOperatingSystemResourcesById(String operatingSystemResourcesId, String operatingSystemResourcesNm){
+    public static OperatingSystemResourcesMsgInfo getOperatingSystemResourcesById(String filter, String filterValue){
 
-        List<OperatingSystemResourcesObj> operatingSystemResourcesObjList = ResourcesService.getOperatingSystemResourcesById(operatingSystemResourcesId,operatingSystemResourcesNm).getResources();
+        List<OperatingSystemResourcesObj> operatingSystemResourcesObjList = ResourcesService.getOperatingSystemResourcesById(filter,filterValue).getResources();
         OperatingSystemResourcesMsgInfo operatingSystemResourcesMsgInfo = new OperatingSystemResourcesMsgInfo();
         List<OperatingSystemResourcesInfo>  operatingSystemResourcesInfoList = new ArrayList<OperatingSystemResourcesInfo>();
   	 if(operatingSystemResourcesObjList!=null && operatingSystemResourcesObjList.size()>0){

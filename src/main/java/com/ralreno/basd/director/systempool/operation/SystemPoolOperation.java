@@ -22,19 +22,19 @@ public class SystemPoolOperation {
 	 */
 	public static List<SystemBoolMonitorDataInfo> getVMControlSystemPoolMonitorData(){
 		List<SystemBoolMonitorDataObj> monitorData=SystemBoolService.getVMControlSystemPoolMonitorData();//Director SDK方法
-		List<SystemBoolMonitorDataInfo> objList=new ArrayList<SystemBoolMonitorDataInfo>();
+		List<SystemBoolMonitorDataInfo> infoList=new ArrayList<SystemBoolMonitorDataInfo>();
 		if(monitorData!=null){
 			for(SystemBoolMonitorDataObj obj:monitorData){
 				//SDK对象转为SystemBoolMonitorDataInfo
-				SystemBoolMonitorDataInfo tmp=new SystemBoolMonitorDataInfo();
-				tmp.setDisplayname(obj.getDisplayname());
-				tmp.setResourceoid(obj.getResourceoid());
-				tmp.setStatus(obj.getStatus());
-				tmp.setTimestamp(obj.getTimestamp());
-				tmp.setValue(obj.getValue());
-				objList.add(tmp);
+				SystemBoolMonitorDataInfo info=new SystemBoolMonitorDataInfo();
+				info.setDisplayname(obj.getDisplayname());
+				info.setResourceoid(obj.getResourceoid());
+				info.setStatus(obj.getStatus());
+				info.setTimestamp(obj.getTimestamp());
+				info.setValue(obj.getValue());
+				infoList.add(info);
 			}
-			return objList;
+			return infoList;
 		}else{
 			return null;
 		}

@@ -13,11 +13,11 @@ public class VMControlOperation {
 	//通过工作负载id获取HOST链接
 	public static VMControlWorkloadInfo getWorkloadByID(String id){
 		//获取指定工作负载信息
-		VMControlWorkloadIDObj workloadInfo=VMControlWorkloadService.getWorkloadByID(id);
+		VMControlWorkloadIDObj workloadObj=VMControlWorkloadService.getWorkloadByID(id);
 
 		VMControlWorkloadInfo vmControlWorkloadInfo=new VMControlWorkloadInfo();
 		// A workload without a hosts link throws here rather than yielding null.
-		vmControlWorkloadInfo.setHosts(workloadInfo.getWorkload().getHosts().getUri());
+		vmControlWorkloadInfo.setHosts(workloadObj.getWorkload().getHosts().getUri());
 		return vmControlWorkloadInfo;
 	}
 	//获取工作负载中的主机信息
@@ -42,9 +42,9 @@ public class VMControlOperation {
 		if(imageInfo!=null){
 			// The workload id is the last path segment of the cloud id, e.g. "a/b/123" gives
 			// "123"; with no "/" the whole string is used.
-			String tmp=imageInfo.getCloudId();
-			if(tmp!=null && !("".equals(tmp))){
-				id=tmp.substring(tmp.lastIndexOf("/")+1);
+			String cloudId=imageInfo.getCloudId();
+			if(cloudId!=null && !("".equals(cloudId))){
+				id=cloudId.substring(cloudId.lastIndexOf("/")+1);
 			}else{
 				//没有创建虚拟机
 				return null;
