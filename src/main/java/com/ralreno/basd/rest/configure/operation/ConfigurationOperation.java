@@ -40,19 +40,19 @@ public class ConfigurationOperation {
     /**
      * 更新全局设置
      * 
-     * @param c
+     * @param configInfo
      * @return boolean
      */
-    public static boolean putConfigurationCloud(ConfigCloudInfo c) {
+    public static boolean putConfigurationCloud(ConfigCloudInfo configInfo) {
         ConfigCloudObj obj = new ConfigCloudObj();
-        obj.setHostname(c.getHostname());
-        obj.setPort(c.getPort());
-        obj.setCloudType(c.getCloudType());
-        obj.setVersion(c.getVersion());
-        obj.setUsername(c.getUsername());
+        obj.setHostname(configInfo.getHostname());
+        obj.setPort(configInfo.getPort());
+        obj.setCloudType(configInfo.getCloudType());
+        obj.setVersion(configInfo.getVersion());
+        obj.setUsername(configInfo.getUsername());
         // The password is sent here but never copied back into ConfigCloudInfo by the read methods
         // in this class.
-        obj.setPassword(c.getPassword());
+        obj.setPassword(configInfo.getPassword());
         // Only HTTP 200 counts as success.
         if (ConfigurationService.putConfigurationCloud(obj).getStatus() == 200)
             return true;
@@ -63,32 +63,32 @@ public class ConfigurationOperation {
     /**
      * 测试连接是否通畅
      * 
-     * @param c
+     * @param configInfo
      * @return ConfigCloudInfo
      */
-    public static ConfigCloudInfo testConnectivity(ConfigCloudInfo c,
-            Boolean... bs) {
+    public static ConfigCloudInfo testConnectivity(ConfigCloudInfo configInfo,
+            Boolean... test) {
         ConfigCloudObj obj = new ConfigCloudObj();
-        obj.setHostname(c.getHostname());
-        obj.setPort(c.getPort());
-        obj.setCloudType(c.getCloudType());
-        obj.setVersion(c.getVersion());
-        obj.setUsername(c.getUsername());
-        obj.setPassword(c.getPassword());
+        obj.setHostname(configInfo.getHostname());
+        obj.setPort(configInfo.getPort());
+        obj.setCloudType(configInfo.getCloudType());
+        obj.setVersion(configInfo.getVersion());
+        obj.setUsername(configInfo.getUsername());
+        obj.setPassword(configInfo.getPassword());
 
-        // The optional flags bs are forwarded unchanged.
-        ConfigCloudObj obj_ = ConfigurationService.testConnectivity(obj, bs);
-        if (obj_ == null)
+        // The optional test flags are forwarded unchanged.
+        ConfigCloudObj resultObj = ConfigurationService.testConnectivity(obj, test);
+        if (resultObj == null)
             return null;
         // Unlike getConfigurationCloud, stateId is not filled in here, so callers get only the
         // state status.
         ConfigCloudInfo info = new ConfigCloudInfo();
-        info.setCloudType(obj_.getCloudType());
-        info.setHostname(obj_.getHostname());
-        info.setPort(obj_.getPort());
-        info.setState(obj_.getState().getStatus());
-        info.setUsername(obj_.getUsername());
-        info.setVersion(obj_.getVersion());
+        info.setCloudType(resultObj.getCloudType());
+        info.setHostname(resultObj.getHostname());
+        info.setPort(resultObj.getPort());
+        info.setState(resultObj.getState().getStatus());
+        info.setUsername(resultObj.getUsername());
+        info.setVersion(resultObj.getVersion());
         return info;
 
     }

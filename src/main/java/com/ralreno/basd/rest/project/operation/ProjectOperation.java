@@ -48,17 +48,17 @@ public class ProjectOperation {
 		List<ProjectUserObj> userList =  new ArrayList<ProjectUserObj>();
 		if(userAndRole!=null && userAndRole.size()>0){
 			for(int i=0;i<userAndRole.size();i++){
-				UserInfo tmpUser = userAndRole.get(i);
-				ProjectUserObj tmp = new ProjectUserObj();
-				tmp.setUsername(tmpUser.getUsername());
+				UserInfo user = userAndRole.get(i);
+				ProjectUserObj projectUser = new ProjectUserObj();
+				projectUser.setUsername(user.getUsername());
 				
-				RoleObj roleId = new RoleObj();
+				RoleObj role = new RoleObj();
 				// Only the username and the role string, as the RoleObj id, are sent. Any other
 				// UserInfo field is dropped.
-				roleId.setId(tmpUser.getRole());
+				role.setId(user.getRole());
 				
-				tmp.setRole(roleId);
-				userList.add(tmp);
+				projectUser.setRole(role);
+				userList.add(projectUser);
 			}
 		}
 		// Only the id is set here, so the ProjectInfo passed on has no name or description.
@@ -145,14 +145,14 @@ public class ProjectOperation {
 		List<ProjectUserObj> userList =  new ArrayList<ProjectUserObj>();
 		if(users!=null && users.size()>0){
 			for(int i=0;i<users.size();i++){
-				UserInfo tmpUser = users.get(i);
+				UserInfo user = users.get(i);
 				ProjectUserObj projectUserObj = new ProjectUserObj();
-				projectUserObj.setUsername(tmpUser.getUsername());
+				projectUserObj.setUsername(user.getUsername());
 				
-				RoleObj roleId = new RoleObj();
-				roleId.setId(tmpUser.getRole());
+				RoleObj role = new RoleObj();
+				role.setId(user.getRole());
 				
-				projectUserObj.setRole(roleId);
+				projectUserObj.setRole(role);
 				userList.add(projectUserObj);
 			}
 		}

@@ -10,16 +10,16 @@ import java.util.List;
 
 public class StatisticsResourceOperation {
 	/**统计使用资源情况，返回参数为List<StatisticsResourceStateInfo>*/
-	public static List<StatisticsResourceStateInfo> getStatsUsage(String... ids){
-		// Calling with no ids passes an empty array to the service.
-		StatisticsResourceObj obj = StatisticsResourceService.getStatsUsage(ids);
+	public static List<StatisticsResourceStateInfo> getStatsUsage(String... users){
+		// Calling with no users passes an empty array to the service.
+		StatisticsResourceObj obj = StatisticsResourceService.getStatsUsage(users);
 		if(obj == null)
 			return null;
 		return stateListToStateInfoList(obj.getStats());
 	}
 	/**统计空闲资源情况，返回参数为List<StatisticsResourceStateInfo>*/
-	public static List<StatisticsResourceStateInfo> getStatsFree(String... ids){
-		StatisticsResourceObj obj = StatisticsResourceService.getStatsFree(ids);
+	public static List<StatisticsResourceStateInfo> getStatsFree(String... users){
+		StatisticsResourceObj obj = StatisticsResourceService.getStatsFree(users);
 		if(obj == null)
 			return null;
 		return stateListToStateInfoList(obj.getStats());

@@ -45,15 +45,15 @@ public class VirtualServicesOperation {
             List<VirtualServersCapabilityObj> capabilities = virtualServersObj.getCapabilities();
             // Enabled capability ids are flattened into one string, each followed by a comma:
             // enabled ids 2 and 5 give "2,5,", none enabled gives "".
-            String crpabilitystr = "";
+            String capabilityStr = "";
             for (VirtualServersCapabilityObj virtualServersCapabilityObj : capabilities) {
                 // The flag is a boxed value compared with equals(true), so it must be non-null; a
                 // false flag is skipped.
                 if (virtualServersCapabilityObj.getIsEnabled().equals(true)) {
-                    crpabilitystr += virtualServersCapabilityObj.getId() + ",";
+                    capabilityStr += virtualServersCapabilityObj.getId() + ",";
                 }
             }
-            info.setCapabilities(crpabilitystr);
+            info.setCapabilities(capabilityStr);
             lists.add(info);
         }
         return lists;
@@ -81,13 +81,13 @@ public class VirtualServicesOperation {
         info.setState(virtualServersObj.getState().getId());
         List<VirtualServersCapabilityObj> capabilities = virtualServersObj.getCapabilities();
         // Same capability string format as the list call, trailing comma included.
-        String crpabilitystr = "";
+        String capabilityStr = "";
         for (VirtualServersCapabilityObj virtualServersCapabilityObj : capabilities) {
             if (virtualServersCapabilityObj.getIsEnabled().equals(true)) {
-                crpabilitystr += virtualServersCapabilityObj.getId() + ",";
+                capabilityStr += virtualServersCapabilityObj.getId() + ",";
             }
         }
-        info.setCapabilities(crpabilitystr);
+        info.setCapabilities(capabilityStr);
         // The properties list must be non-null. Only description and value of each property are
         // copied, in the order given.
         List<VirtualServersPropertyObj> properties = virtualServersObj.getProperties();
@@ -176,12 +176,12 @@ public class VirtualServicesOperation {
     public static List<VirtualServersNetworkInfo> getVirtualServersByIdNetworks(String virtualServerId) {
         // Each network field arrives as a wrapper object. Only its value is copied, and an absent
         // wrapper leaves the field at its default.
-        List<VirtualServersNetworkObj> virtualSerlists = VirtualServersService.getVirtualServersByIdNetworks(virtualServerId);
-        if (virtualSerlists == null) {
+        List<VirtualServersNetworkObj> networkList = VirtualServersService.getVirtualServersByIdNetworks(virtualServerId);
+        if (networkList == null) {
             return null;
         }
         List<VirtualServersNetworkInfo> lists = new ArrayList<VirtualServersNetworkInfo>();
-        for (VirtualServersNetworkObj virtualServersNetworkObj : virtualSerlists) {
+        for (VirtualServersNetworkObj virtualServersNetworkObj : networkList) {
             VirtualServersNetworkInfo info = new VirtualServersNetworkInfo();
             info.setId(virtualServersNetworkObj.getId());
             if (virtualServersNetworkObj.getDns1() != null) {

@@ -53,11 +53,11 @@ public class WorkloadsOperation {
 
 	/**
 	 * 获取所有应用部署信息
-	 * @param params
+	 * @param user
 	 * @return
 	 */
-	public static WorkloadsInfo getWorkloads(String... params){
-		WorkloadsObjT obj = WorkloadsService.getWorkloads(params);
+	public static WorkloadsInfo getWorkloads(String... user){
+		WorkloadsObjT obj = WorkloadsService.getWorkloads(user);
 		if(obj == null){
 			return null;
 		}
@@ -144,10 +144,10 @@ public class WorkloadsOperation {
 	 * 修改某个应用部署
 	 * @param id
 	 * @param body
-	 * @param params
+	 * @param dry
 	 * @return
 	 */
-	public static boolean putWorkloadById(String id,WorkloadsPutPropInfo body,Boolean... params){
+	public static boolean putWorkloadById(String id,WorkloadsPutPropInfo body,Boolean... dry){
 		
 		// Only non-null fields of body are copied, so any unset field stays unset in the request.
 		// body itself must be non-null.
@@ -183,7 +183,7 @@ public class WorkloadsOperation {
 		
 		// Both 200 and 202 count as success here. Delete and the credentials update accept only
 		// 200.
-		int status=WorkloadsService.putWorkloadById(id, obj, params).getStatus();
+		int status=WorkloadsService.putWorkloadById(id, obj, dry).getStatus();
 		if (status != 200 && status != 202) {
 			return false;
 		}
@@ -193,12 +193,12 @@ public class WorkloadsOperation {
 	
 	/**
 	 * 获取应用部署的 VM 计数
-	 * @param params
+	 * @param user
 	 * @return
 	 */
-	public static WorkloadsStatsInfo getWorkloadsStats(String... params){
+	public static WorkloadsStatsInfo getWorkloadsStats(String... user){
 		
-		WorkloadsStatsObj obj=WorkloadsService.getWorkloadsStats(params);
+		WorkloadsStatsObj obj=WorkloadsService.getWorkloadsStats(user);
 		if(obj==null){
 			return null;
 		}
@@ -218,12 +218,12 @@ public class WorkloadsOperation {
 	/**
 	 * 根据 ID 删除已部署的应用
 	 * @param id
-	 * @param params
+	 * @param hard
 	 * @return
 	 */
-	public static boolean deleteWorkloadsById(String id,Boolean... params){
+	public static boolean deleteWorkloadsById(String id,Boolean... hard){
 		//与业务系统交互
-		if(WorkloadsService.deleteWorkloadsById(id, params).getStatus() 
+		if(WorkloadsService.deleteWorkloadsById(id, hard).getStatus() 
 				== 200) {
 			// Reached only for status 200; 202 or any other status falls through to false.
 			return true;
